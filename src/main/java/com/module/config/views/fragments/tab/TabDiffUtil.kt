@@ -1,0 +1,29 @@
+package com.module.config.views.fragments.tab
+
+import androidx.recyclerview.widget.DiffUtil
+import com.module.config.models.PresetModel
+
+/**
+ * Rows are matched by name, so two presets with the same name count as one item; contents compare
+ * with PresetModel equality. Neither list may change while the diff runs.
+ */
+class TabDiffUtil(
+    var oldList: List<PresetModel>,
+    var newList: List<PresetModel>
+) : DiffUtil.Callback() {
+    override fun getOldListSize(): Int {
+        return if (oldList.isNotEmpty()) oldList.size else 0
+    }
+
+    override fun getNewListSize(): Int {
+        return if (newList.isNotEmpty()) newList.size else 0
+    }
+
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        return oldList[oldItemPosition].name == newList[newItemPosition].name
+    }
+
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        return oldList[oldItemPosition] == newList[newItemPosition]
+    }
+}
