@@ -8,7 +8,7 @@ public final class R {
         private anim() {
         }
 
-        public static final int anim_down = 2130771980;
+        public static final int anim_down = 2130837516;
     }
 
     public static final class color {

@@ -24,7 +24,7 @@ class ChooseMusicActivity :
     private var chooseMusicAdapter: ChooseMusicAdapter? = null
     override fun getLayoutActivity(): Int = R.layout.activity_choose_music
 
-    private val mViewModel by viewModels<ChooseMusicViewModel>()
+    private val mViewModel by viewModels<ChooseMusicViewModel> { androidx.lifecycle.viewmodel.viewModelFactory { addInitializer(ChooseMusicViewModel::class) { ChooseMusicViewModel(applicationContext) } } }
 
     private fun initListAudio() {
         chooseMusicAdapter = ChooseMusicAdapter(this@ChooseMusicActivity) { musicModel: MusicModel, _ ->

@@ -305,7 +305,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
             // The listener is re-registered on every open, replacing the earlier one. It acts on
             // whichever page is current when a menu item is clicked.
-            MenuSortPopup.setOnClickMenu(object : MenuSortPopup.OnClickMenu {
+            MenuSortPopup.onClickMenu = object : MenuSortPopup.OnClickMenu {
                 override fun onClickColumns(typeColumn: TypeColumn) {
                     logEvents("CLICK_MAIN_SORT")
                     logEvents("EVENT_SCREEN_MAIN", "CLICK_MAIN_SORT")
@@ -325,7 +325,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         tabFragment.onSort(typeSort)
                     }
                 }
-            })
+            }
         }
     }
 

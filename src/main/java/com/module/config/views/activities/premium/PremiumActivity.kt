@@ -22,8 +22,7 @@ import com.module.config.views.bases.ext.setTextColorById
 class PremiumActivity : BaseActivity<ActivityPremiumBinding>() {
 
 
-    override val layoutActivity: Int
-        get() = R.layout.activity_premium
+    override fun getLayoutActivity(): Int = R.layout.activity_premium
 
     override fun initViews() {
         super.initViews()

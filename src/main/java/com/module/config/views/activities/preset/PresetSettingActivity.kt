@@ -117,7 +117,7 @@ class PresetSettingActivity : BaseActivity<ActivityPresetSettingBinding>() {
             if (isSetting) {
                 lwpConfig.copyValuesFrom(config)
             } else {
-                SettingsStorage.loadConfigFromInternalPreset(it.getName(), assets, lwpConfig)
+                SettingsStorage.loadConfigFromInternalPreset(it.name, assets, lwpConfig)
             }
             SettingsStorage.saveSessionConfig(this, lwpConfig, "LWPSettings")
             lwpConfig.ReloadRequired = true
@@ -363,15 +363,15 @@ class PresetSettingActivity : BaseActivity<ActivityPresetSettingBinding>() {
 
     private fun loadConfigPreset() {
         if (presetModel != null) {
-            if (presetModel?.isAsset() == true) {
+            if (presetModel?.isAsset == true) {
                 // Asset presets load by name from the app's assets; others are read as text from
                 // FileUtils.getPathFileDir plus "/" plus the name.
-                SettingsStorage.loadConfigFromInternalPreset(presetModel?.getName() ?: "",
+                SettingsStorage.loadConfigFromInternalPreset(presetModel?.name ?: "",
                     assets,
                     config)
             } else {
                 SettingsStorage.importPresetText(config,
-                    FileUtils.getPathFileDir(this) + "/" + presetModel?.getName())
+                    FileUtils.getPathFileDir(this) + "/" + presetModel?.name)
             }
         } else {
             nativeInterface?.randomizeConfig(config)

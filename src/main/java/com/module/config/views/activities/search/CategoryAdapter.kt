@@ -27,7 +27,7 @@ class CategoryAdapter(
 
     override fun setData(binding: ViewDataBinding, item: TypePreset, layoutPosition: Int) {
         if(binding is ItemCategorySearchBinding){
-            binding.tvCategory.text = item.name()
+            binding.tvCategory.text = item.name
         }
     }
 

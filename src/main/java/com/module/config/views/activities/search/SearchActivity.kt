@@ -133,7 +133,7 @@ class SearchActivity() : BaseActivity<ActivitySearchBinding>() {
 
     @SuppressLint("CheckResult")
     private fun initListTag() {
-        val list = listOf(
+        val list = mutableListOf(
             TypePreset.ALL,
             TypePreset.VIP,
             TypePreset.NEW,

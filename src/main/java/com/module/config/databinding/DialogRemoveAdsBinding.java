@@ -1,0 +1,85 @@
+package com.module.config.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.config.R;
+
+/**
+ * Binding for dialog_remove_ads. tvRemoveAds is the purchase button whose text carries the price.
+ */
+public abstract class DialogRemoveAdsBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvRemoveAds;
+
+  /**
+   * The argument order must match the field order, because each view is assigned by position.
+   */
+  protected DialogRemoveAdsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvRemoveAds) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvRemoveAds = tvRemoveAds;
+  }
+
+  /**
+   * Passing true for attachToRoot adds the inflated layout to root. Passing false uses root only
+   * to resolve the layout params.
+   */
+  @NonNull
+  public static DialogRemoveAdsBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * With no parent, layout params declared on the layout's root are not resolved against any
+   * container.
+   */
+  @NonNull
+  public static DialogRemoveAdsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_remove_ads, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogRemoveAdsBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogRemoveAdsBinding>inflateInternal(inflater, R.layout.dialog_remove_ads, root, attachToRoot, component);
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_remove_ads, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogRemoveAdsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogRemoveAdsBinding>inflateInternal(inflater, R.layout.dialog_remove_ads, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated dialog_remove_ads layout, because the result is cast to
+   * this type.
+   */
+  public static DialogRemoveAdsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static DialogRemoveAdsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogRemoveAdsBinding)bind(component, view, R.layout.dialog_remove_ads);
+  }
+}

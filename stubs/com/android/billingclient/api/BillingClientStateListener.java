@@ -1,0 +1,8 @@
+package com.android.billingclient.api;
+
+/* Stand-in for the Play Billing library (see BillingClient): only the members the app calls. */
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+
+    void onBillingServiceDisconnected();
+}

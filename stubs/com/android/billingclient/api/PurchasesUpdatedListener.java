@@ -1,0 +1,9 @@
+package com.android.billingclient.api;
+
+import java.util.List;
+
+/* Stand-in for the Play Billing library (see BillingClient): only the members the app calls. */
+public interface PurchasesUpdatedListener {
+    /** purchases is null unless the result is OK. */
+    void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.ads;
+
+/*
+ * Stand-in for the Google Mobile Ads SDK: only the members the app calls. There is no ad server
+ * here: every ad load reports no fill (LoadAdError code 3) through its failure callback, on the
+ * main looper as the SDK does.
+ */
+public final class ResponseInfo {
+
+    private final AdapterResponseInfo loadedAdapterResponseInfo;
+
+    ResponseInfo(AdapterResponseInfo loadedAdapterResponseInfo) {
+        this.loadedAdapterResponseInfo = loadedAdapterResponseInfo;
+    }
+
+    public AdapterResponseInfo getLoadedAdapterResponseInfo() {
+        return loadedAdapterResponseInfo;
+    }
+}

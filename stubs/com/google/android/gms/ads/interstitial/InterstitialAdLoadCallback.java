@@ -1,0 +1,11 @@
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+/*
+ * Stand-in for the Google Mobile Ads SDK: only the members the app calls. There is no ad server
+ * here: every ad load reports no fill (LoadAdError code 3) through its failure callback, on the
+ * main looper as the SDK does.
+ */
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
+}
