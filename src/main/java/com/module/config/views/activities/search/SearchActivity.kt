@@ -109,7 +109,9 @@ class SearchActivity() : BaseActivity<ActivitySearchBinding>() {
                             // "sunset".
                             val list = mViewModel.listPreset.filter { model ->
                                 model.name.contains(s.toString())
-                            }
+                            }.toMutableList()
+                            // Empty item at position 3 for the ad row, as for a category
+                            if (list.size >= 3) list.add(3, PresetModel())
 
                             MainScope().launch {
                                 if (list.isNotEmpty()) {
@@ -224,7 +226,7 @@ class SearchActivity() : BaseActivity<ActivitySearchBinding>() {
             override fun getSpanSize(position: Int): Int {
                 // The item at position 3 spans all three columns, so it takes a row of its own
                 // below the first three presets. This matches the empty PresetModel inserted at
-                // index 3 when a category is picked.
+                // index 3 when a category is picked or a name is searched.
                 return if (position == 3) 3 else 1
             }
         }

@@ -1,0 +1,95 @@
+package com.module.config.views.activities.choose_music
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.pm.PackageManager
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.module.config.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ChooseMusicListTest {
+
+    /** The device's media store: answers audio queries with [rows], for a caller allowed to read audio. */
+    class AudioStore : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+            if (context!!.checkCallingOrSelfPermission(Manifest.permission.READ_MEDIA_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                throw SecurityException("no read-audio permission")
+            }
+            return MatrixCursor(projection).apply { rows.forEach { row -> addRow(projection!!.map { row[it] }) } }
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+        companion object { var rows = listOf<Map<String, Any>>() }
+    }
+
+    private fun song(title: String, durationMs: Int) = mapOf(
+        MediaStore.Audio.Media.TITLE to title,
+        MediaStore.Audio.Media.DATA to File.createTempFile(title, ".mp3").apply { writeBytes(ByteArray(64)); deleteOnExit() }.path,
+        MediaStore.Audio.Media.DURATION to durationMs
+    )
+
+    private fun touch(view: View) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 2f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    @Test
+    fun listsDeviceAudioAndPlaysThenPausesARow() {
+        AudioStore.rows = listOf(song("Morning Rain", 185_000), song("Night Drive", 62_000))
+        Robolectric.setupContentProvider(AudioStore::class.java, MediaStore.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(185_000, 0) }
+
+        val activity = Robolectric.buildActivity(ChooseMusicActivity::class.java).setup().get()
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_audio)
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (rv.adapter!!.itemCount == 2) break
+            Thread.sleep(100)
+        }
+        fun row(i: Int) = rv.findViewHolderForAdapterPosition(i)!!.itemView
+        assertEquals(listOf("Morning Rain", "Night Drive"), (0..1).map { row(it).findViewById<TextView>(R.id.tv_name_music).text.toString() })
+        assertEquals("3:05", row(0).findViewById<TextView>(R.id.tv_duration_end).text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.ll_loading).visibility)
+
+        val adapter = rv.adapter as ChooseMusicAdapter
+        touch(row(0).findViewById(R.id.iv_thumbnail))
+        assertEquals(View.VISIBLE, row(0).findViewById<View>(R.id.rl_player).visibility)
+        assertEquals(View.GONE, row(1).findViewById<View>(R.id.rl_player).visibility)
+        assertEquals(true, adapter.mediaPlayer!!.isPlaying)
+        val playPause = row(0).findViewById<ImageView>(R.id.iv_play_pause)
+        assertEquals(R.drawable.ic_pause_music, shadowOf(playPause.drawable).createdFromResId)
+
+        touch(playPause)
+        assertEquals(false, adapter.mediaPlayer!!.isPlaying)
+        assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(adapter.mediaPlayer).state)
+        assertEquals(R.drawable.ic_play_music, shadowOf(row(0).findViewById<ImageView>(R.id.iv_play_pause).drawable).createdFromResId)
+    }
+}

@@ -1,0 +1,133 @@
+package com.module.config.views.activities.preset
+
+import android.content.Intent
+import android.view.View
+import com.magicfluids.Config
+import com.magicfluids.ConfigID
+import com.magicfluids.NativeInterface
+import com.module.config.databinding.LayoutSettingsBinding
+import com.module.config.models.PresetModel
+import com.module.config.models.TypePreset
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
+
+@RunWith(RobolectricTestRunner::class)
+class PresetSettingActivityTest {
+
+    @Before
+    fun resetTapGuard() {
+        // The tap guard's last tap outlives a test; the clock doesn't.
+        ReflectionHelpers.setStaticField(
+            Class.forName("com.module.config.views.bases.ext.ContextExtKt"), "lastTouchTime", null
+        )
+    }
+
+    private lateinit var activity: PresetSettingActivity
+
+    /** The settings of AbstractAdventure, as the preview's settings button opens them. */
+    private fun open(): LayoutSettingsBinding {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PresetSettingActivity::class.java)
+            .putExtra("OBJ_PRESET", PresetModel("AbstractAdventure", TypePreset.ALL))
+        activity = Robolectric.buildActivity(PresetSettingActivity::class.java, intent).setup().get()
+        return activity.mBinding.settingsViewCustom
+    }
+
+    private val engine: Config
+        get() = ReflectionHelpers.getField<NativeInterface>(activity, "nativeInterface").engineConfig
+
+    /** The value in Config.Current, once the engine holds the same, as text. */
+    private fun value(id: ConfigID): String {
+        val both = listOf(Config.Current, engine).map {
+            when (id.type) {
+                ConfigID.Type.FLOAT -> "%.3f".format(it.getFloatVal(id).Value)
+                ConfigID.Type.INT -> it.getIntVal(id).Value.toString()
+                ConfigID.Type.BOOL -> it.getBoolVal(id).Value.toString()
+            }
+        }
+        assertEquals("engine has $id", both[0], both[1])
+        return both[0]
+    }
+
+    @Test
+    fun swipeControlsSetModeForceSizeAndSources() {
+        val s = open()
+        assertEquals(1, s.vpActionSwipe.currentItem)
+        s.ivBackSwipe.performClick()
+        assertEquals("0", value(ConfigID.INPUT_SWIPE_MODE))
+        s.sbSpeedSwipe.progress = 100
+        s.sbSizeSwipe.progress = 0
+        s.sbAutoplaySwipe.progress = 2
+        assertEquals("3.000", value(ConfigID.FORCE))
+        assertEquals("0.050", value(ConfigID.INPUT_SIZE))
+        assertEquals("2", value(ConfigID.NUM_SOURCES))
+    }
+
+    @Test
+    fun holdControlsSetModeForceSizeAndSources() {
+        val s = open()
+        assertEquals(1, s.vpActionHold.currentItem)
+        s.ivNextHold.performClick()
+        assertEquals("2", value(ConfigID.INPUT_TOUCH_MODE))
+        s.sbSpeedHold.progress = 0
+        s.sbSizeHold.progress = 100
+        s.sbAutoplayHold.progress = 0
+        assertEquals("0.100", value(ConfigID.TOUCH_INPUT_FORCE))
+        assertEquals("2.000", value(ConfigID.TOUCH_INPUT_SIZE))
+        assertEquals("0", value(ConfigID.NUM_HOLD_SOURCES))
+    }
+
+    @Test
+    fun borderAndMirrorPagersStepThroughModesAndHideTheArrowAtEachEnd() {
+        val s = open()
+        // The preset's border mode 2 is the last page; mirror type 0 the first.
+        assertEquals(2, s.vpBorder.currentItem)
+        assertEquals(0, s.vpMirror.currentItem)
+        s.ivBackBorder.performClick()
+        assertEquals("1", value(ConfigID.BORDER_MODE))
+        s.ivBackBorder.performClick()
+        assertEquals("0", value(ConfigID.BORDER_MODE))
+        assertEquals(View.INVISIBLE, s.ivBackBorder.visibility)
+        assertEquals(View.VISIBLE, s.ivNextBorder.visibility)
+        repeat(3) { s.ivNextPattern.performClick() }
+        assertEquals("3", value(ConfigID.PE_MIRROR_TYPE))
+        assertEquals(View.INVISIBLE, s.ivNextPattern.visibility)
+        assertEquals(View.VISIBLE, s.ivBackPattern.visibility)
+    }
+
+    @Test
+    fun effectSwitchesShowTheirDetailRowsWhoseBarsAndCheckBoxesSetTheEffect() {
+        val s = open()
+        // All three effects are on in the preset.
+        val rows = listOf(
+            Triple(s.swHighlight, s.llContentHighlight, ConfigID.PE_EDGE),
+            Triple(s.swMirror, s.llContentMirror, ConfigID.PE_MIRROR),
+            Triple(s.swMultiImage, s.llContentMultiImage, ConfigID.PE_MULTIIMAGE)
+        )
+        for ((switch, row, id) in rows) {
+            assertEquals(View.VISIBLE, row.visibility)
+            switch.performClick()
+            assertEquals("false", value(id))
+            assertEquals(View.GONE, row.visibility)
+            switch.performClick()
+            assertEquals("true", value(id))
+            assertEquals(View.VISIBLE, row.visibility)
+        }
+        s.sbIntensityHighlight.progress = 50
+        s.sbIntensityMultiImage.progress = 100
+        assertEquals("0.500", value(ConfigID.PE_EDGE_INTENSITY))
+        assertEquals("1.000", value(ConfigID.PE_MULTIIMAGE_INTENSITY))
+        // Mix colours: off for the mirror, on for multi-image in the preset.
+        assertEquals(false, s.cbMixColorsMirror.isChecked)
+        assertEquals(true, s.cbMixColorsMultiImage.isChecked)
+        s.cbMixColorsMirror.performClick()
+        s.cbMixColorsMultiImage.performClick()
+        assertEquals("true", value(ConfigID.PE_MIRROR_COLORING))
+        assertEquals("false", value(ConfigID.PE_MULTIIMAGE_COLORING))
+    }
+}
