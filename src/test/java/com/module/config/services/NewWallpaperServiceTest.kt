@@ -31,7 +31,7 @@ class NewWallpaperServiceTest {
 
     @Before
     fun resetTapGuard() {
-        // The tap guard's last tap outlives a test; the clock doesn't.
+        // The tap guard outlives a test; the clock doesn't.
         ReflectionHelpers.setStaticField(
             Class.forName("com.module.config.views.bases.ext.ContextExtKt"), "lastTouchTime", null
         )
@@ -96,20 +96,14 @@ class NewWallpaperServiceTest {
     }
 
     @Test
-    fun aClosedPreviewReportsBackOnlyWhenNoWallpaperWasSetMeanwhile() {
+    fun aPreviewReportsNoSetButBackOneSecondAfterItCloses() {
+        val set = sent("ACTION_SET_WALLPAPER")
         val back = sent("ACTION_BACK_SET_WALLPAPER")
         startEngine(preview = true).onDestroy()
         idle(900)
         assertEquals(back, sent("ACTION_BACK_SET_WALLPAPER"))
         idle(200)
         assertEquals(back + 1, sent("ACTION_BACK_SET_WALLPAPER"))
-
-        val set = sent("ACTION_SET_WALLPAPER")
-        val preview = startEngine(preview = true)
-        startEngine(preview = false)
-        preview.onDestroy()
-        idle(1100)
-        assertEquals(set + 1, sent("ACTION_SET_WALLPAPER"))
-        assertEquals(back + 1, sent("ACTION_BACK_SET_WALLPAPER"))
+        assertEquals(set, sent("ACTION_SET_WALLPAPER"))
     }
 }

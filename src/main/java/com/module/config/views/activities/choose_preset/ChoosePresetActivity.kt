@@ -92,10 +92,9 @@ class ChoosePresetActivity : BaseActivity<ActivityChoosePresetBinding>() {
                     logEvents("CLICK_ITEM_PRESET_FROM_LIST")
                     val intent = Intent(this, PresetActivity::class.java)
                     intent.putExtra("OBJ_PRESET", obj)
-                    // An existing PresetActivity in the task is reused instead of stacked, and
-                    // this screen then closes.
-                    intent.flags =
-                        Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                    // An existing PresetActivity in the task is replaced by one on the chosen
+                    // preset instead of stacked, and this screen then closes.
+                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                     startActivity(intent)
                     finish()
                 }

@@ -36,7 +36,7 @@ class DesignPresetActivityTest {
 
     @Before
     fun resetTapGuard() {
-        // The tap guard's last tap outlives a test; the clock doesn't.
+        // The tap guard outlives a test; the clock doesn't.
         ReflectionHelpers.setStaticField(
             Class.forName("com.module.config.views.bases.ext.ContextExtKt"), "lastTouchTime", null
         )

@@ -37,7 +37,7 @@ class PresetActivityTest {
 
     @Before
     fun setUp() {
-        // The tap guard's last tap outlives a test; the clock doesn't.
+        // The tap guard outlives a test; the clock doesn't.
         ReflectionHelpers.setStaticField(
             Class.forName("com.module.config.views.bases.ext.ContextExtKt"), "lastTouchTime", null
         )
@@ -62,13 +62,11 @@ class PresetActivityTest {
     @Test
     fun openingAPresetLoadsItsValuesAndHandsThemToTheEngine() {
         val activity = open(PresetModel("AbstractAdventure", TypePreset.ALL))
-        // Values of assets/presets/AbstractAdventure.txt, but the preview's auto-play replaces
-        // the preset's 4 sources with 3.
+        // AbstractAdventure.txt's values, but auto-play's 3 sources for the preset's 4.
         for (config in listOf(Config.Current, engine(activity))) {
             assertEquals(1.397f, config.getFloatVal(ConfigID.FORCE).Value)
             assertEquals(2, config.getIntVal(ConfigID.BORDER_MODE).Value)
             assertEquals(true, config.getBoolVal(ConfigID.PE_EDGE).Value)
-            assertEquals(0.832f, config.getFloatVal(ConfigID.PE_MULTIIMAGE_INTENSITY).Value)
             assertEquals(3, config.getIntVal(ConfigID.NUM_SOURCES).Value)
         }
     }

@@ -9,7 +9,6 @@ import com.module.config.databinding.LayoutSettingsBinding
 import com.module.config.models.PresetModel
 import com.module.config.models.TypePreset
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,17 +19,9 @@ import org.robolectric.util.ReflectionHelpers
 @RunWith(RobolectricTestRunner::class)
 class PresetSettingActivityTest {
 
-    @Before
-    fun resetTapGuard() {
-        // The tap guard's last tap outlives a test; the clock doesn't.
-        ReflectionHelpers.setStaticField(
-            Class.forName("com.module.config.views.bases.ext.ContextExtKt"), "lastTouchTime", null
-        )
-    }
-
     private lateinit var activity: PresetSettingActivity
 
-    /** The settings of AbstractAdventure, as the preview's settings button opens them. */
+    /** AbstractAdventure's settings, as the preview opens them. */
     private fun open(): LayoutSettingsBinding {
         val intent = Intent(RuntimeEnvironment.getApplication(), PresetSettingActivity::class.java)
             .putExtra("OBJ_PRESET", PresetModel("AbstractAdventure", TypePreset.ALL))
@@ -50,36 +41,31 @@ class PresetSettingActivityTest {
                 ConfigID.Type.BOOL -> it.getBoolVal(id).Value.toString()
             }
         }
-        assertEquals("engine has $id", both[0], both[1])
+        assertEquals(both[0], both[1])
         return both[0]
     }
 
     @Test
-    fun swipeControlsSetModeForceSizeAndSources() {
+    fun swipeAndHoldControlsSetModeForceSizeAndSources() {
         val s = open()
         assertEquals(1, s.vpActionSwipe.currentItem)
+        assertEquals(1, s.vpActionHold.currentItem)
         s.ivBackSwipe.performClick()
-        assertEquals("0", value(ConfigID.INPUT_SWIPE_MODE))
         s.sbSpeedSwipe.progress = 100
         s.sbSizeSwipe.progress = 0
         s.sbAutoplaySwipe.progress = 2
-        assertEquals("3.000", value(ConfigID.FORCE))
-        assertEquals("0.050", value(ConfigID.INPUT_SIZE))
-        assertEquals("2", value(ConfigID.NUM_SOURCES))
-    }
-
-    @Test
-    fun holdControlsSetModeForceSizeAndSources() {
-        val s = open()
-        assertEquals(1, s.vpActionHold.currentItem)
         s.ivNextHold.performClick()
-        assertEquals("2", value(ConfigID.INPUT_TOUCH_MODE))
         s.sbSpeedHold.progress = 0
         s.sbSizeHold.progress = 100
         s.sbAutoplayHold.progress = 0
-        assertEquals("0.100", value(ConfigID.TOUCH_INPUT_FORCE))
-        assertEquals("2.000", value(ConfigID.TOUCH_INPUT_SIZE))
-        assertEquals("0", value(ConfigID.NUM_HOLD_SOURCES))
+        assertEquals(
+            listOf("0", "3.000", "0.050", "2", "2", "0.100", "2.000", "0"),
+            listOf(
+                ConfigID.INPUT_SWIPE_MODE, ConfigID.FORCE, ConfigID.INPUT_SIZE, ConfigID.NUM_SOURCES,
+                ConfigID.INPUT_TOUCH_MODE, ConfigID.TOUCH_INPUT_FORCE, ConfigID.TOUCH_INPUT_SIZE,
+                ConfigID.NUM_HOLD_SOURCES
+            ).map(::value)
+        )
     }
 
     @Test
@@ -122,7 +108,7 @@ class PresetSettingActivityTest {
         s.sbIntensityMultiImage.progress = 100
         assertEquals("0.500", value(ConfigID.PE_EDGE_INTENSITY))
         assertEquals("1.000", value(ConfigID.PE_MULTIIMAGE_INTENSITY))
-        // Mix colours: off for the mirror, on for multi-image in the preset.
+        // Mix colours: mirror off, multi-image on in the preset.
         assertEquals(false, s.cbMixColorsMirror.isChecked)
         assertEquals(true, s.cbMixColorsMultiImage.isChecked)
         s.cbMixColorsMirror.performClick()
