@@ -2,6 +2,8 @@ package com.module.config.views.activities.choose_music
 
 import android.content.Intent
 import androidx.activity.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.ga.controller.network.ga.banner_unit.BannerInApp
 import com.ga.controller.network.ga.inters_unit.IntersInApp
 import com.ga.controller.query.FirebaseQuery
@@ -24,7 +26,9 @@ class ChooseMusicActivity :
     private var chooseMusicAdapter: ChooseMusicAdapter? = null
     override fun getLayoutActivity(): Int = R.layout.activity_choose_music
 
-    private val mViewModel by viewModels<ChooseMusicViewModel> { androidx.lifecycle.viewmodel.viewModelFactory { addInitializer(ChooseMusicViewModel::class) { ChooseMusicViewModel(applicationContext) } } }
+    private val mViewModel by viewModels<ChooseMusicViewModel> {
+        viewModelFactory { initializer { ChooseMusicViewModel(applicationContext) } }
+    }
 
     private fun initListAudio() {
         chooseMusicAdapter = ChooseMusicAdapter(this@ChooseMusicActivity) { musicModel: MusicModel, _ ->
