@@ -4,10 +4,9 @@
 - unpacks the AARs that maven-dependency-plugin copied: classes into the class paths, res for aapt;
 - pins the app's resource ids to the values in src/main/java/com/module/config/R.java (public.xml);
 - compiles the resources and assets with Debian's aapt into the package Robolectric loads, and
-  writes the libraries' R classes (not the app's, which is checked in);
-- stages the Java/Kotlin sources, leaving out the first-commit files listed in the pom's left.out.
+  writes the libraries' R classes (not the app's, which is checked in).
 
-Usage: resources.py <build dir> <left-out paths, space separated, relative to src/main/java>
+Usage: resources.py <build dir>
 """
 import os
 import re
@@ -187,27 +186,10 @@ def run_aapt(build, libraries):
     return apk
 
 
-def stage_sources(build, left_out):
-    staged = os.path.join(build, "src")
-    shutil.rmtree(staged, ignore_errors=True)
-    source = os.path.join(ROOT, "src/main/java")
-    skip = {os.path.normpath(path) for path in left_out}
-    for folder, _, files in os.walk(source):
-        for file in files:
-            relative = os.path.relpath(os.path.join(folder, file), source)
-            if relative in skip:
-                continue
-            target = os.path.join(staged, relative)
-            os.makedirs(os.path.dirname(target), exist_ok=True)
-            shutil.copy2(os.path.join(folder, file), target)
-
-
 def main():
     build = os.path.abspath(sys.argv[1])
-    left_out = [p for p in " ".join(sys.argv[2:]).split() if p != "NONE"]
     res_root = os.path.join(build, "aar-res")
     shutil.rmtree(res_root, ignore_errors=True)
-    stage_sources(build, left_out)
     libraries = unpack_aars(os.path.join(build, "aars", "main"), os.path.join(build, "classes"), res_root)
     unpack_aars(os.path.join(build, "aars", "test"), os.path.join(build, "test-classes"), None)
     apk = run_aapt(build, libraries)
