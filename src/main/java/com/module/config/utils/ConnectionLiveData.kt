@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.ga.controller.utils.general.InternetUtils
 
 /**
  * Network state: true while connected. It follows the system's default network while observed,
@@ -12,8 +13,10 @@ import androidx.lifecycle.LiveData
  */
 class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
 
+    private val appContext = context.applicationContext
+
     private val connectivityManager =
-        context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
@@ -37,8 +40,7 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
     }
 
     fun updateConnection() {
-        @Suppress("DEPRECATION")
-        val isConnected = connectivityManager.activeNetworkInfo?.isConnected == true
+        val isConnected = InternetUtils.checkInternet(appContext)
         if (Looper.myLooper() == Looper.getMainLooper()) {
             value = isConnected
         } else {
