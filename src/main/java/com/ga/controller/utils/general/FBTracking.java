@@ -12,7 +12,7 @@ public class FBTracking {
     private static final String TAG = "FBTracking";
 
     /**
-     * Logs an ad impression's revenue: event name, value (whole currency units), the screen class
+     * Logs an ad impression's revenue: event name, value (currency units), the screen class
      * it was shown on and the ad format.
      */
     public static void funcTrackingIAA(Context context, String eventName, String value, Class<?> screen, String adType) {

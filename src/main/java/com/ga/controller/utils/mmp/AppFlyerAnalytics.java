@@ -17,7 +17,7 @@ public class AppFlyerAnalytics {
     }
 
     /** Logs an ad's revenue: the value as text, the ad format and the value as a number. */
-    public static void afRevenue(String revenue, String adType, long value) {
+    public static void afRevenue(String revenue, String adType, double value) {
         Log.d(TAG, "af_ad_revenue revenue=" + revenue + " type=" + adType + " value=" + value);
     }
 }

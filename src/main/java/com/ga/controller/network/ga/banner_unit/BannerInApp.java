@@ -59,7 +59,7 @@ public class BannerInApp {
         adView.setOnPaidEventListener(new OnPaidEventListener() {
             @Override
             public void onPaidEvent(AdValue adValue) {
-                long valueMicros = adValue.getValueMicros() / 1000000L;
+                double valueMicros = adValue.getValueMicros() / 1E6;
                 AppFlyerAnalytics.afRevenue(String.valueOf(valueMicros), "Banner", valueMicros);
                 AdapterResponseInfo loadedAdapterResponseInfo = adView.getResponseInfo().getLoadedAdapterResponseInfo();
                 AdjustTracking.adjustTrackingRev(adValue.getValueMicros() / 1E6, adValue.getCurrencyCode(), loadedAdapterResponseInfo.getAdSourceName());

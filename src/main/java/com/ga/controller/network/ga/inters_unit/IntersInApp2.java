@@ -74,7 +74,7 @@ public class IntersInApp2 {
                 interstitialAd.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(AdValue adValue) {
-                        long valueMicros = adValue.getValueMicros() / 1000000L;
+                        double valueMicros = adValue.getValueMicros() / 1E6;
                         AppFlyerAnalytics.afRevenue(String.valueOf(valueMicros), "Interstitial", valueMicros);
                         AdapterResponseInfo loadedAdapterResponseInfo = ad.getResponseInfo().getLoadedAdapterResponseInfo();
 

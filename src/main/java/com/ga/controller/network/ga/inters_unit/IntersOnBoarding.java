@@ -73,10 +73,9 @@ public class IntersOnBoarding {
                 interstitialAd.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(AdValue adValue) {
-                        // Integer division drops the fraction. For example, 2,500,000 micros gives
-                        // 2 for AppsFlyer and Facebook, while Adjust below gets 2.5. Any value
-                        // under 1,000,000 micros gives 0 here.
-                        long valueMicros = adValue.getValueMicros() / 1000000L;
+                        // Micros to currency units with the fraction kept: 2,500,000 micros gives
+                        // 2.5, as Adjust below gets.
+                        double valueMicros = adValue.getValueMicros() / 1E6;
                         AppFlyerAnalytics.afRevenue(String.valueOf(valueMicros), "Interstitial", valueMicros);
                         AdapterResponseInfo loadedAdapterResponseInfo = ad.getResponseInfo().getLoadedAdapterResponseInfo();
 
@@ -95,6 +94,8 @@ public class IntersOnBoarding {
 
                         timeLoad = System.currentTimeMillis();
                         isShowing = false;
+                        // A shown ad can't be shown again.
+                        interstitialAd = null;
                         // Errors from closing the cover are swallowed so the screen callback below
                         // still runs.
                         try {
@@ -119,6 +120,18 @@ public class IntersOnBoarding {
                         // can fall through to IntersInApp2's ad.
                         interstitialAd = null;
                         IntersInApp2.getInstance().loadAM(activity);
+                        try {
+                            if (mWhiteResumeDialog != null) {
+                                mWhiteResumeDialog.dismiss();
+                                mWhiteResumeDialog = null;
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        // Navigation goes on although the ad never appeared.
+                        if (mCallBacksInterstitialAds != null) {
+                            mCallBacksInterstitialAds.onChangeScreen();
+                        }
 
                     }
 
@@ -147,8 +160,9 @@ public class IntersOnBoarding {
 
 
     /**
-     * With a cached ad, this shows a cover dialog and then the ad after 500 ms. Without one, it
-     * only forwards to the screen callback.
+     * With a cached ad, this shows a cover dialog and then the ad after 500 ms; if the ad is gone by
+     * then, the cover closes and the screen callback runs. Without one, it only forwards to the
+     * screen callback.
      */
     private void showAdmob(final Activity activity) {
 
@@ -196,6 +210,9 @@ public class IntersOnBoarding {
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                        }
+                        if (mCallBacksInterstitialAds != null) {
+                            mCallBacksInterstitialAds.onChangeScreen();
                         }
                     }
 

@@ -52,9 +52,9 @@ public class IntersSplashTwo {
                 interstitialAd.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(AdValue adValue) {
-                        // Integer division drops the fraction. For example, 2,500,000 micros gives
-                        // 2 for AppsFlyer and Facebook, while Adjust gets 2.5.
-                        long valueMicros = adValue.getValueMicros() / 1000000L;
+                        // Micros to currency units with the fraction kept: 2,500,000 micros gives
+                        // 2.5, as Adjust gets.
+                        double valueMicros = adValue.getValueMicros() / 1E6;
                         AdapterResponseInfo loadedAdapterResponseInfo = interstitialAd.getResponseInfo().getLoadedAdapterResponseInfo();
 
                         AdjustTracking.adjustTrackingRev(adValue.getValueMicros() / 1E6, adValue.getCurrencyCode(), loadedAdapterResponseInfo.getAdSourceName());
@@ -84,6 +84,15 @@ public class IntersSplashTwo {
                     // Navigation continues even though the ad never appeared.
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        try {
+                            if (mWhiteResumeDialog != null) {
+                                mWhiteResumeDialog.dismiss();
+                                mWhiteResumeDialog = null;
+                            }
+                        } catch (Exception r) {
+                            r.printStackTrace();
+                        }
+
                         if (mCallBack != null) {
                             mCallBack.onChangeScreen();
                         }

@@ -92,7 +92,7 @@ public class NativeInApp {
         nativeAd.setOnPaidEventListener(new OnPaidEventListener() {
             @Override
             public void onPaidEvent(AdValue adValue) {
-                long valueMicros = adValue.getValueMicros() / 1000000L;
+                double valueMicros = adValue.getValueMicros() / 1E6;
                 AppFlyerAnalytics.afRevenue(String.valueOf(valueMicros), "Native", valueMicros);
                 AdapterResponseInfo loadedAdapterResponseInfo = nativeAd.getResponseInfo().getLoadedAdapterResponseInfo();
                 AdjustTracking.adjustTrackingRev(adValue.getValueMicros() / 1E6, adValue.getCurrencyCode(), loadedAdapterResponseInfo.getAdSourceName());

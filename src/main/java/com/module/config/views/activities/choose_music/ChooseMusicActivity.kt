@@ -108,6 +108,12 @@ class ChooseMusicActivity :
         }
     }
 
+    override fun onDestroy() {
+        // The list's player stops and is released with the screen.
+        chooseMusicAdapter?.onDestroy()
+        super.onDestroy()
+    }
+
     override fun onClickViews() {
         super.onClickViews()
 

@@ -106,6 +106,7 @@ class ChooseMusicAdapter(
         try {
             if (mediaPlayer != null)
                 mediaPlayer?.stop()
+            mediaPlayer?.release()
             mediaPlayer = null
             if (handler != null) {
                 handler!!.removeCallbacksAndMessages(null)
@@ -117,8 +118,12 @@ class ChooseMusicAdapter(
 
     fun onPause() {
         try {
-            if (mediaPlayer?.isPlaying == true)
+            if (mediaPlayer?.isPlaying == true) {
                 mediaPlayer?.pause()
+                // The selected row is redrawn as paused, so its next tap resumes.
+                musicTemp.isPlaying = false
+                notifyItemChanged(selectedPosition)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -161,8 +166,9 @@ class ChooseMusicAdapter(
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 }
             })
-            // At track end, rewind to 0 and reset the play state and the time shown.
-            mediaPlayer?.setOnCompletionListener { mp ->
+            // At track end, the selected row rewinds to 0 and resets its play state and the time
+            // shown; the player is shared, so only that row's holder listens.
+            if (obj.isSelected) mediaPlayer?.setOnCompletionListener { mp ->
                 mp.seekTo(0)
                 pauseMusic()
                 binding.seekBarDuration.progress = 0
@@ -349,6 +355,9 @@ class ChooseMusicAdapter(
                 e.printStackTrace()
             } catch (e: IOException) {
                 e.printStackTrace()
+                // A file that can't be played leaves the row stopped, as a missing one does.
+                stopMusic()
+                notifyDataSetChanged()
             } finally {
                 try {
                     inputStream?.close()
@@ -364,6 +373,7 @@ class ChooseMusicAdapter(
             if (selectedPosition != -1) {
 
                 musicTemp.isPlaying = false
+                stopAnimation()
                 handler?.removeCallbacksAndMessages(null)
                 mediaPlayer?.apply {
                     try {
@@ -379,6 +389,7 @@ class ChooseMusicAdapter(
             if (selectedPosition != -1) {
                 musicTemp.isPlaying = true
                 mIsPlaying.set(true)
+                startAnimation()
                 try {
                     // If onDestroy released the player, the track is loaded again from the start.
                     if (mediaPlayer == null)

@@ -19,16 +19,17 @@ class ChooseMusicViewModel
     val listMusicObserver: LiveData<List<MusicModel>> = _listMusic.toLiveData()
     var isLoading : MutableLiveData<Boolean> = MutableLiveData(false)
 
-    // Runs on bgScope, so both LiveData values are set with postValue. Results are appended to the
-    // kept list, which is never cleared here.
+    // Runs on bgScope, so both LiveData values are set with postValue. Each load replaces the kept
+    // list's contents.
     fun getDataMusic(){
         bgScope.launch {
             isLoading.postValue(true)
             val listMusic = FileUtils.getAllAudioFromDevice(context)
             if(listMusic.isNotEmpty()){
+                this@ChooseMusicViewModel.listMusic.clear()
                 this@ChooseMusicViewModel.listMusic.addAll(listMusic)
-                // Posts the same kept ArrayList instance each time, not a snapshot.
-                _listMusic.postValue(this@ChooseMusicViewModel.listMusic)
+                // Posts a snapshot, so the UI never reads the kept list while a later load changes it.
+                _listMusic.postValue(ArrayList(this@ChooseMusicViewModel.listMusic))
                 isLoading.postValue(false)
             }else{
                 // On an empty result _listMusic keeps its previous value, initially an empty list.

@@ -55,6 +55,8 @@ class DesignPresetActivity : BaseActivity<ActivityDesignPresetBinding>() {
      */
     @Volatile
     var activePause = false
+    // Runs the delayed GL and native pause/resume; onDestroy drops what is still pending.
+    private val pauseHandler = Handler(Looper.getMainLooper())
     private var mGLSurfaceView: GLSurfaceView? = null
     /**
      * Starts as true because the settings panel is shown when a preset is passed in.
@@ -686,6 +688,7 @@ class DesignPresetActivity : BaseActivity<ActivityDesignPresetBinding>() {
     }
 
     override fun onDestroy() {
+        pauseHandler.removeCallbacksAndMessages(null)
         // The native teardown runs only if the interface was created, which happens only when a
         // preset extra was given.
         if (nativeInterface != null) {
@@ -705,7 +708,7 @@ class DesignPresetActivity : BaseActivity<ActivityDesignPresetBinding>() {
         // window the flag is true while rendering still runs.
         activePause = true
         // Delay for a few milliseconds before actually doing the pause
-        Handler(Looper.getMainLooper()).postDelayed({
+        pauseHandler.postDelayed({
             mGLSurfaceView?.onPause()
             nativeInterface?.onPause()
         }, 200)
@@ -715,7 +718,7 @@ class DesignPresetActivity : BaseActivity<ActivityDesignPresetBinding>() {
         super.onResume()
         activePause = false
         // Delay for a few milliseconds before actually doing the resume
-        Handler(Looper.getMainLooper()).postDelayed({
+        pauseHandler.postDelayed({
             mGLSurfaceView?.onResume()
             nativeInterface?.onResume()
         }, 200)

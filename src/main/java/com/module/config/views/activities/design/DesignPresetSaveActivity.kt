@@ -47,6 +47,8 @@ class DesignPresetSaveActivity : BaseActivity<ActivityDesignPresetSaveBinding>()
     private val config: Config = Config.Current
     @Volatile
     var activePause: Boolean = false
+    // Runs the delayed GL and native pause/resume; onDestroy drops what is still pending.
+    private val pauseHandler = Handler(Looper.getMainLooper())
     private var presetModel: PresetModel? = null
     private val serviceWallpaperReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -213,6 +215,7 @@ class DesignPresetSaveActivity : BaseActivity<ActivityDesignPresetSaveBinding>()
     }
 
     override fun onDestroy() {
+        pauseHandler.removeCallbacksAndMessages(null)
         nativeInterface?.onDestroy()
         unregisterReceiver(serviceWallpaperReceiver)
 
@@ -229,7 +232,7 @@ class DesignPresetSaveActivity : BaseActivity<ActivityDesignPresetSaveBinding>()
         // looper. A quick pause then resume queues both callbacks in that order.
         super.onPause()
         activePause = true
-        Handler(Looper.getMainLooper()).postDelayed({
+        pauseHandler.postDelayed({
             mGLSurfaceView?.onPause()
             nativeInterface?.onPause()
         }, 200)
@@ -240,7 +243,7 @@ class DesignPresetSaveActivity : BaseActivity<ActivityDesignPresetSaveBinding>()
         // ms later.
         super.onResume()
         activePause = false
-        Handler(Looper.getMainLooper()).postDelayed({
+        pauseHandler.postDelayed({
             mGLSurfaceView?.onResume()
             nativeInterface?.onResume()
         }, 200)

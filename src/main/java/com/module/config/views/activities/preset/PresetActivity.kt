@@ -60,6 +60,8 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
 
     @Volatile
     var activePause: Boolean = false
+    // Runs the delayed GL and native pause/resume; onDestroy drops what is still pending.
+    private val pauseHandler = Handler(Looper.getMainLooper())
 
     private var presetModel: PresetModel? = null
 
@@ -314,8 +316,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
                 if (isVolumeOn) {
                     isVolumeOn = false
                     mBinding.ivVolume.setImageResource(R.drawable.ic_volume_off)
-                    // Only the current player is muted. A player made later by playSound starts at
-                    // its default volume.
+                    // playSound mutes each later player too while this is off.
                     mMediaPlayer?.setVolume(0f, 0f)
                 } else {
                     isVolumeOn = true
@@ -385,6 +386,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
     }
 
     override fun onDestroy() {
+        pauseHandler.removeCallbacksAndMessages(null)
         // Dismissed here so the dialog window is not left attached to a destroyed activity.
         if (dialogLoading?.isShowing == true) {
             dialogLoading?.dismiss()
@@ -404,7 +406,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
         // posts with the same delay on the same looper, so a quick pause/resume still runs in
         // order.
         activePause = true
-        Handler(Looper.getMainLooper()).postDelayed({
+        pauseHandler.postDelayed({
             mGLSurfaceView?.onPause()
             nativeInterface?.onPause()
         }, 200)
@@ -416,7 +418,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
     override fun onResume() {
         super.onResume()
         activePause = false
-        Handler(Looper.getMainLooper()).postDelayed({
+        pauseHandler.postDelayed({
             mGLSurfaceView?.onResume()
             nativeInterface?.onResume()
         }, 200)
@@ -437,6 +439,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
             // The previous player is released first, so only one MediaPlayer exists at a time.
             stopSound()
             mMediaPlayer = MediaPlayer()
+            if (!isVolumeOn) mMediaPlayer?.setVolume(0f, 0f)
             Log.e("TAG", "playSound: ${musicModel.pathFile}")
             if (musicModel.isAsset) {
                 // openFd works only for assets stored uncompressed in the APK; otherwise it throws
@@ -447,6 +450,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
                     afd.startOffset,
                     afd.length
                 )
+                afd.close()
             } else {
                 mMediaPlayer?.setDataSource(musicModel.pathFile)
             }

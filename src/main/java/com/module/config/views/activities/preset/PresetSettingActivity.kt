@@ -105,6 +105,8 @@ class PresetSettingActivity : BaseActivity<ActivityPresetSettingBinding>() {
     }
     @Volatile
     var activePause: Boolean = false
+    // Runs the delayed GL and native pause/resume; onDestroy drops what is still pending.
+    private val pauseHandler = Handler(Looper.getMainLooper())
 
     /**
      * With isSetting true the current edited values are copied; otherwise the preset is reloaded
@@ -528,6 +530,7 @@ class PresetSettingActivity : BaseActivity<ActivityPresetSettingBinding>() {
     }
 
     override fun onDestroy() {
+        pauseHandler.removeCallbacksAndMessages(null)
         // The native side is torn down before super.onDestroy. unregisterReceiver throws if the
         // receiver is not registered, so this relies on initViews having run.
         nativeInterface?.onDestroy()
@@ -542,9 +545,9 @@ class PresetSettingActivity : BaseActivity<ActivityPresetSettingBinding>() {
         super.onPause()
         activePause = true
         // Only activePause changes at once; GL and native pausing wait 200 ms. The posted
-        // runnables are never cancelled, so a quick pause then resume runs both in posting order
-        // and ends resumed.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // runnables are cancelled only at destroy, so a quick pause then resume runs both in
+        // posting order and ends resumed.
+        pauseHandler.postDelayed({
             mGLSurfaceView?.onPause()
             nativeInterface?.onPause()
         }, 200)
@@ -555,7 +558,7 @@ class PresetSettingActivity : BaseActivity<ActivityPresetSettingBinding>() {
         activePause = false
         // Posted with the same 200 ms delay on the main looper as the pause runnable, so it always
         // runs after any pause posted earlier.
-        Handler(Looper.getMainLooper()).postDelayed({
+        pauseHandler.postDelayed({
             mGLSurfaceView?.onResume()
             nativeInterface?.onResume()
         }, 200)

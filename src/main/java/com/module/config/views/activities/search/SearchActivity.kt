@@ -87,6 +87,8 @@ class SearchActivity() : BaseActivity<ActivitySearchBinding>() {
 
             // Debounce: run the search one second after the last edit
             override fun afterTextChanged(s: Editable?) {
+                // Typed text brings back the clear button that a clear hid.
+                if (!s.isNullOrEmpty()) mBinding.ivClear.visibleView()
                 // A cancelled Timer can't schedule again, so each edit cancels the pending search
                 // and starts a fresh Timer. Only the last edit within one second runs.
                 timer.cancel()

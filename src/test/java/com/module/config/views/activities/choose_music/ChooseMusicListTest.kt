@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.time.Duration
@@ -60,6 +61,27 @@ class ChooseMusicListTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
+    /** Idles the main looper until [done] holds; the list loads on an IO thread. */
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) break
+            Thread.sleep(100)
+        }
+    }
+
+    private fun RecyclerView.row(i: Int) = findViewHolderForAdapterPosition(i)!!.itemView
+
+    private fun icon(row: View) = shadowOf(row.findViewById<ImageView>(R.id.iv_play_pause).drawable).createdFromResId
+
+    private fun openWith(songs: List<Map<String, Any>>, durationMs: Int): ActivityController<ChooseMusicActivity> {
+        AudioStore.rows = songs
+        Robolectric.setupContentProvider(AudioStore::class.java, MediaStore.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(durationMs, 0) }
+        return Robolectric.buildActivity(ChooseMusicActivity::class.java).setup()
+    }
+
     @Test
     fun listsDeviceAudioAndPlaysThenPausesARow() {
         AudioStore.rows = listOf(song("Morning Rain", 185_000), song("Night Drive", 62_000))
@@ -91,5 +113,45 @@ class ChooseMusicListTest {
         assertEquals(false, adapter.mediaPlayer!!.isPlaying)
         assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(adapter.mediaPlayer).state)
         assertEquals(R.drawable.ic_play_music, shadowOf(row(0).findViewById<ImageView>(R.id.iv_play_pause).drawable).createdFromResId)
+    }
+
+    @Test
+    fun aTrackThatEndsAfterOtherRowsBoundLeavesItsRowPausedAndResumable() {
+        val activity = openWith((1..20).map { song("Song $it", 5_000) }, 5_000).get()
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_audio)
+        waitFor { rv.adapter!!.itemCount == 20 }
+        val adapter = rv.adapter as ChooseMusicAdapter
+        touch(rv.row(0).findViewById(R.id.iv_thumbnail))
+        assertEquals(true, adapter.mediaPlayer!!.isPlaying)
+        // Scrolling down binds rows further down; scrolling back shows the playing row again.
+        val rowHeight = rv.row(0).height
+        rv.scrollBy(0, 2 * rowHeight)
+        rv.scrollBy(0, -2 * rowHeight)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(false, adapter.mediaPlayer!!.isPlaying)
+        assertEquals(R.drawable.ic_play_music, icon(rv.row(0)))
+
+        touch(rv.row(0).findViewById(R.id.iv_play_pause))
+        assertEquals(true, adapter.mediaPlayer!!.isPlaying)
+        assertEquals(R.drawable.ic_pause_music, icon(rv.row(0)))
+    }
+
+    @Test
+    fun theScreenRecreatedListsEachTrackOnceAndReleasesTheOldPlayer() {
+        val controller = openWith(listOf(song("Morning Rain", 185_000), song("Night Drive", 62_000)), 185_000)
+        var rv = controller.get().findViewById<RecyclerView>(R.id.rv_audio)
+        waitFor { rv.adapter!!.itemCount == 2 }
+        touch(rv.row(0).findViewById(R.id.iv_thumbnail))
+        val player = (rv.adapter as ChooseMusicAdapter).mediaPlayer!!
+
+        controller.recreate()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
+        rv = controller.get().findViewById(R.id.rv_audio)
+        // The reload is done well within this; a track listed twice would show up here.
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+        assertEquals(2, rv.adapter!!.itemCount)
     }
 }

@@ -1,5 +1,6 @@
 package com.module.config.views.activities.design
 
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -9,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.magicfluids.Config
 import com.magicfluids.ConfigID
+import com.magicfluids.NativeInterface
 import com.module.config.R
 import com.module.config.models.PresetModel
 import com.module.config.models.Status
@@ -19,12 +21,14 @@ import com.module.config.views.activities.preset.PresetActivity
 import com.module.config.views.dialogs.SaveDesignDialog
 import com.module.config.views.fragments.design.DesignPresetFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -107,5 +111,17 @@ class DesignPresetActivityTest {
         Config.Current.copyValuesFrom(Config())
         Robolectric.buildActivity(PresetActivity::class.java, previewIntent).setup()
         assertEquals(3f, force(), 1e-4f)
+    }
+
+    @Test
+    fun leavingTheDesignScreenPausesNoEngineAfterItIsDestroyed() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DesignPresetActivity::class.java)
+            .putExtra("OBJ_PRESET", PresetModel("DancingDna2", TypePreset.ALL))
+        val controller = Robolectric.buildActivity(DesignPresetActivity::class.java, intent).setup()
+        idle()
+        val engine = ReflectionHelpers.getField<NativeInterface>(controller.get(), "nativeInterface")
+        controller.pause().stop().destroy()
+        idle()
+        assertFalse(engine.isPaused)
     }
 }
