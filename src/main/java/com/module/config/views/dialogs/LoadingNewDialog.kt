@@ -42,7 +42,7 @@ class LoadingNewDialog (val activity : Activity, val onClickOK:() -> Unit) :
         setCanceledOnTouchOutside(false)
 
         NativeInApp.getInstance()
-            .showNative(activity, mBinding.lnNative, 2, FirebaseQuery.getIdNativeLoading(activity), null)
+            .showNative(activity, mBinding.lnNative, NativeInApp.TYPE_MEDIUM, FirebaseQuery.getIdNativeLoading(activity), null)
 
         // The max of 100 matches the runnable's stop point, so the bar is full just before OK
         // shows.

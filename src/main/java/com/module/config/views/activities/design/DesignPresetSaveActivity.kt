@@ -105,7 +105,7 @@ class DesignPresetSaveActivity : BaseActivity<ActivityDesignPresetSaveBinding>()
             if (it.hasExtra("OBJ_PRESET")) {
                 // On API 33 and up the typed overload is used; below it, the untyped call with a
                 // safe cast leaves presetModel null if the extra is of another type.
-                presetModel = if (Build.VERSION.SDK_INT >= 33)
+                presetModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                     it.getParcelableExtra<PresetModel>("OBJ_PRESET", PresetModel::class.java)
                 else
                     it.getParcelableExtra<Parcelable>("OBJ_PRESET") as? PresetModel

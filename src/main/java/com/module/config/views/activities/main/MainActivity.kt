@@ -17,6 +17,11 @@ import com.module.config.models.TypePreset
 import com.module.config.utils.ConnectionLiveData
 import com.module.config.utils.PermissionUtils
 import com.module.config.views.activities.search.SearchActivity
+import com.module.config.views.activities.splash.ACTION_ALL
+import com.module.config.views.activities.splash.ACTION_FEATURES
+import com.module.config.views.activities.splash.ACTION_NEW
+import com.module.config.views.activities.splash.ACTION_TRENDING
+import com.module.config.views.activities.splash.ACTION_VIP
 import com.module.config.views.activities.settings.SettingsActivity
 import com.module.config.views.bases.BaseActivity
 import com.module.config.views.bases.ext.onCheckActivityIsFinished
@@ -65,27 +70,27 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // or null action leaves the pager on page 1.
         intent?.action?.let {
             when (it) {
-                "ACTION_ALL" -> {
+                ACTION_ALL -> {
                     logEvents("CLICK_MAIN_SHORTCUT_ALL")
                     logEvents("EVENT_SCREEN_MAIN", "CLICK_MAIN_SHORTCUT_ALL")
                     mBinding.vpWallpaper.currentItem = 1
                 }
-                "ACTION_VIP" -> {
+                ACTION_VIP -> {
                     logEvents("CLICK_MAIN_SHORTCUT_VIP")
                     logEvents("EVENT_SCREEN_MAIN", "CLICK_MAIN_SHORTCUT_VIP")
                     mBinding.vpWallpaper.currentItem = 2
                 }
-                "ACTION_NEW" -> {
+                ACTION_NEW -> {
                     logEvents("CLICK_MAIN_SHORTCUT_NEW")
                     logEvents("EVENT_SCREEN_MAIN", "CLICK_MAIN_SHORTCUT_NEW")
                     mBinding.vpWallpaper.currentItem = 3
                 }
-                "ACTION_TRENDING" -> {
+                ACTION_TRENDING -> {
                     logEvents("CLICK_MAIN_SHORTCUT_TRENDING")
                     logEvents("EVENT_SCREEN_MAIN", "CLICK_MAIN_SHORTCUT_TRENDING")
                     mBinding.vpWallpaper.currentItem = 4
                 }
-                "ACTION_FEATURES" -> {
+                ACTION_FEATURES -> {
                     logEvents("CLICK_MAIN_SHORTCUT_FEATURES")
                     logEvents("EVENT_SCREEN_MAIN", "CLICK_MAIN_SHORTCUT_FEATURES")
                     mBinding.vpWallpaper.currentItem = 5

@@ -141,7 +141,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
         NativeInApp.getInstance().showNative(
             this,
             mBinding.lnNative,
-            2,
+            NativeInApp.TYPE_MEDIUM,
             FirebaseQuery.getIdNativePresetBottom(this),
             null
         )

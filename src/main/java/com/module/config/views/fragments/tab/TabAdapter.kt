@@ -167,7 +167,7 @@ class TabAdapter(
             NativeInApp.getInstance().showNative(
                 activity,
                 mBinding.lnNative,
-                2,
+                NativeInApp.TYPE_MEDIUM,
                 FirebaseQuery.getIdNativeItemWallpaper(activity),
                 null
             )
