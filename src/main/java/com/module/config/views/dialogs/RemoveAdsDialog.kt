@@ -57,7 +57,7 @@ class RemoveAdsDialog(val activity: Activity) : BaseDialog<DialogRemoveAdsBindin
             // placeholder in text_remove_with.
             override fun onRemoveAds(price: String?) {
                 price?.let {
-                    mBinding?.tvRemoveAds?.text =
+                    mBinding.tvRemoveAds.text =
                         String.format(activity.resources.getString(R.string.text_remove_with), it)
                 }
             }
@@ -77,7 +77,7 @@ class RemoveAdsDialog(val activity: Activity) : BaseDialog<DialogRemoveAdsBindin
 
     override fun onClickViews() {
         super.onClickViews()
-        mBinding?.tvRemoveAds?.setOnCustomTouchViewAlphaNotOther(object :
+        mBinding.tvRemoveAds.setOnCustomTouchViewAlphaNotOther(object :
             OnCustomClickListener {
             // Each custom touch-click logs the event first, then launches the purchase flow for
             // the remove-ads product id.

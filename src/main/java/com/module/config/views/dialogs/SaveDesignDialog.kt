@@ -21,11 +21,11 @@ class SaveDesignDialog(
 
     override fun onClickViews() {
         super.onClickViews()
-        mBinding?.tvCancel?.setOnClickListener {
+        mBinding.tvCancel.setOnClickListener {
             dismiss()
         }
-        mBinding?.tvSave?.setOnClickListener {
-            val name = mBinding?.edtName?.text.toString()
+        mBinding.tvSave.setOnClickListener {
+            val name = mBinding.edtName.text.toString()
             // Only an exactly empty string is rejected. A name made of spaces is accepted and
             // passed on unchanged.
             if (name == "") {

@@ -19,6 +19,6 @@ class SetWallpaperSuccessDialog(context: Context) :
 
     override fun onClickViews() {
         super.onClickViews()
-        mBinding?.tvOk?.setOnClickListener { dismiss() }
+        mBinding.tvOk.setOnClickListener { dismiss() }
     }
 }

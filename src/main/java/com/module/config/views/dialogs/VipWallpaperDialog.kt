@@ -21,17 +21,17 @@ class VipWallpaperDialog(
 
     override fun onClickViews() {
         super.onClickViews()
-        mBinding?.tvLater?.setOnClickListener {
+        mBinding.tvLater.setOnClickListener {
             logEvents(context, "CLICK_DIALOG_VIP_LATER")
             dismiss()
         }
         // Unlike Later and Remove Ads, this leaves the dialog open. Closing it after the ad is up
         // to the callback.
-        mBinding?.llWatchNow?.setOnClickListener {
+        mBinding.llWatchNow.setOnClickListener {
             logEvents(context, "CLICK_DIALOG_VIP_WATCH_AD")
             onClickWatchNow.invoke()
         }
-        mBinding?.llRemoveAds?.setOnClickListener {
+        mBinding.llRemoveAds.setOnClickListener {
             logEvents(context, "CLICK_DIALOG_VIP_REMOVE_AD")
             // Dismissing first means the remove-ads flow starts with this dialog already gone.
             dismiss()

@@ -164,8 +164,8 @@ public class IntersInApp {
                 mWhiteResumeDialog = new WhiteResumeDialog(activity);
                 mWhiteResumeDialog.show();
             }
-        } catch (Exception r) {
-            r.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         AppFlyerAnalytics.appFlyerTracking(activity, "af_inters_ad_eligible");

@@ -167,16 +167,14 @@ public class IntersOnBoarding {
     private void showAdmob(final Activity activity) {
 
         if (interstitialAd != null) {
-            Long.valueOf(FirebaseQuery.getTimeShowInters(activity));
-
             try {
                 // An existing cover is reused rather than stacking a second dialog.
                 if (mWhiteResumeDialog == null) {
                     mWhiteResumeDialog = new WhiteResumeDialog(activity);
                     mWhiteResumeDialog.show();
                 }
-            } catch (Exception r) {
-                r.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
 
             AppFlyerAnalytics.appFlyerTracking(activity, "af_inters_ad_eligible");
@@ -303,12 +301,9 @@ public class IntersOnBoarding {
         } else {
             // This flag is cleared by this class's dismiss handler and by
             // IntersSplashTwo.loadAnsShowAM.
-            boolean isHomeResume = FirebaseQuery.getHomeResume(activity);
-            if (!isHomeResume) {
-                boolean isShowInters = FirebaseQuery.getEnableInters(activity);
-                if (isShowInters) {     //on remote config
-                    boolean isShowIntersOnScreen = FirebaseQuery.getIsShowIntersOnBoard(activity);
-                    if (isShowIntersOnScreen) {     //biến remote để ẩn hiện show inters on boarding
+            if (!FirebaseQuery.getHomeResume(activity)) {
+                if (FirebaseQuery.getEnableInters(activity)) {     //on remote config
+                    if (FirebaseQuery.getIsShowIntersOnBoard(activity)) {     //biến remote để ẩn hiện show inters on boarding
                         showIntersAdMob(activity, callBack);
                     } else {
                         if (callBack != null) {

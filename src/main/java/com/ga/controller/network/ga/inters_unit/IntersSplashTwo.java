@@ -72,8 +72,8 @@ public class IntersSplashTwo {
                                 mWhiteResumeDialog.dismiss();
                                 mWhiteResumeDialog = null;
                             }
-                        } catch (Exception r) {
-                            r.printStackTrace();
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
 
                         if (mCallBack != null) {
@@ -89,8 +89,8 @@ public class IntersSplashTwo {
                                 mWhiteResumeDialog.dismiss();
                                 mWhiteResumeDialog = null;
                             }
-                        } catch (Exception r) {
-                            r.printStackTrace();
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
 
                         if (mCallBack != null) {
@@ -110,8 +110,8 @@ public class IntersSplashTwo {
                         mWhiteResumeDialog = new WhiteResumeDialog(activity);
                         mWhiteResumeDialog.show();
                     }
-                } catch (Exception r) {
-                    r.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 // The no-argument Handler uses the calling thread's Looper. Mobile Ads load
                 // callbacks arrive on the main thread.

@@ -71,7 +71,7 @@ class ChooseMusicAdapter(
     }
 
     override fun getItemCount(): Int {
-        return if (listItem.isNotEmpty()) listItem.size else 0
+        return listItem.size
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -396,7 +396,7 @@ class ChooseMusicAdapter(
                         playMusic(0, musicTemp.duration)
                     else {
                         mediaPlayer?.run {
-                            seekTo(mediaPlayer?.currentPosition ?: 0)
+                            seekTo(currentPosition)
                             start()
                         }
                     }

@@ -9,12 +9,11 @@ import com.module.config.models.MusicModel
 class ChooseMusicDiffUtil(private val oldList: List<MusicModel>, private val newList: List<MusicModel>) :
     DiffUtil.Callback() {
     override fun getOldListSize(): Int {
-        // Both sizes are the list size, so an empty list gives 0.
-        return if (oldList.isNotEmpty()) oldList.size else 0
+        return oldList.size
     }
 
     override fun getNewListSize(): Int {
-        return if (newList.isNotEmpty()) newList.size else 0
+        return newList.size
     }
 
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {

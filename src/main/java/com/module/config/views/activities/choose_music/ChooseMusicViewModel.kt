@@ -14,7 +14,7 @@ class ChooseMusicViewModel
 @Inject constructor(
     @ApplicationContext val context: Context
 ) : BaseViewModel() {
-    private val listMusic = kotlin.collections.ArrayList<MusicModel>()
+    private val listMusic = ArrayList<MusicModel>()
     private val _listMusic = MutableLiveData<List<MusicModel>>(ArrayList())
     val listMusicObserver: LiveData<List<MusicModel>> = _listMusic.toLiveData()
     var isLoading : MutableLiveData<Boolean> = MutableLiveData(false)

@@ -33,9 +33,8 @@ class ChoosePresetActivity : BaseActivity<ActivityChoosePresetBinding>() {
 
     override fun initViews() {
         super.initViews()
-        val activity = this
         BannerInApp.getInstance()
-            .showBanner(activity, getMBinding().lnBanner, FirebaseQuery.getIdBannerGA(activity))
+            .showBanner(this, getMBinding().lnBanner, FirebaseQuery.getIdBannerGA(this))
         initList()
         // Without the extra, isChoosePreset stays false and items open PresetActivity.
         if (intent != null && intent.hasExtra("KEY_CHOOSE_PRESET")) {
@@ -43,7 +42,7 @@ class ChoosePresetActivity : BaseActivity<ActivityChoosePresetBinding>() {
         }
         // The no-ads button shows only when IAP is enabled remotely and no-ads has not been
         // bought.
-        if (FirebaseQuery.getIsShowIAP(activity)) {
+        if (FirebaseQuery.getIsShowIAP(this)) {
             if (PurchaseUtils.isNoAds(this)) {
                 getMBinding().ivNoAds.goneView()
             } else {
@@ -57,20 +56,19 @@ class ChoosePresetActivity : BaseActivity<ActivityChoosePresetBinding>() {
 
     override fun onClickViews() {
         super.onClickViews()
-        val activity = this
         getMBinding().ivBack.setOnClickListener {
-            if (!activity.canTouch()) return@setOnClickListener
-            activity.logEvents("CLICK_CHOOSE_PRESET_BACK_TOP")
+            if (!canTouch()) return@setOnClickListener
+            logEvents("CLICK_CHOOSE_PRESET_BACK_TOP")
             // finish() runs in the interstitial callback, after the ad flow ends.
-            IntersInApp.getInstance().showIntersInScreen(activity) {
+            IntersInApp.getInstance().showIntersInScreen(this) {
                 finish()
             }
 
         }
         getMBinding().ivNoAds.setOnClickListener {
-            if (!activity.canTouch()) return@setOnClickListener
-            activity.logEvents("CLICK_CHOOSE_PRESET_PREMIUM")
-            PurchaseDialog(activity).show()
+            if (!canTouch()) return@setOnClickListener
+            logEvents("CLICK_CHOOSE_PRESET_PREMIUM")
+            PurchaseDialog(this).show()
         }
     }
 

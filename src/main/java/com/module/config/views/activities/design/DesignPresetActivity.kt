@@ -113,12 +113,12 @@ class DesignPresetActivity : BaseActivity<ActivityDesignPresetBinding>() {
                 override fun onStopTrackingTouch(seekBar: SeekBar) {}
             })
 
-            cbMixColorsMultiImage.setOnCheckedChangeListener { buttonView, isChecked ->
+            cbMixColorsMultiImage.setOnCheckedChangeListener { _, isChecked ->
                 config.setBool(ConfigID.PE_MULTIIMAGE_COLORING, isChecked)
                 nativeInterface?.updateConfig(config)
             }
 
-            cbMixColorsMirror.setOnCheckedChangeListener { buttonView, isChecked ->
+            cbMixColorsMirror.setOnCheckedChangeListener { _, isChecked ->
                 config.setBool(ConfigID.PE_MIRROR_COLORING, isChecked)
                 nativeInterface?.updateConfig(config)
             }
@@ -238,7 +238,7 @@ class DesignPresetActivity : BaseActivity<ActivityDesignPresetBinding>() {
 
         // Find the GL surface view
         mBinding.surfaceView.preserveEGLContextOnPause = wantToPreserveEGLContext()
-        mGLSurfaceView = mBinding.surfaceView as GLSurfaceView
+        mGLSurfaceView = mBinding.surfaceView
 
         // Create the native interface
         nativeInterface = NativeInterface()
@@ -446,7 +446,7 @@ class DesignPresetActivity : BaseActivity<ActivityDesignPresetBinding>() {
 
         // Each switch writes its flag, pushes the config and shows or hides its detail rows to
         // match.
-        settingsView.swHighlight.setOnCheckedChangeListener { buttonView, isChecked ->
+        settingsView.swHighlight.setOnCheckedChangeListener { _, isChecked ->
             config.setBool(ConfigID.PE_EDGE, isChecked)
             nativeInterface?.updateConfig(config)
             if (isChecked) {
@@ -456,7 +456,7 @@ class DesignPresetActivity : BaseActivity<ActivityDesignPresetBinding>() {
             }
         }
 
-        settingsView.swMirror.setOnCheckedChangeListener { buttonView, isChecked ->
+        settingsView.swMirror.setOnCheckedChangeListener { _, isChecked ->
             config.setBool(ConfigID.PE_MIRROR, isChecked)
             nativeInterface?.updateConfig(config)
             if (isChecked) {
@@ -466,7 +466,7 @@ class DesignPresetActivity : BaseActivity<ActivityDesignPresetBinding>() {
             }
         }
 
-        settingsView.swMultiImage.setOnCheckedChangeListener { buttonView, isChecked ->
+        settingsView.swMultiImage.setOnCheckedChangeListener { _, isChecked ->
             config.setBool(ConfigID.PE_MULTIIMAGE, isChecked)
             nativeInterface?.updateConfig(config)
             if (isChecked) {
@@ -542,7 +542,6 @@ class DesignPresetActivity : BaseActivity<ActivityDesignPresetBinding>() {
         super.initViews()
         BannerInApp.getInstance().showBanner(this, mBinding.lnBanner, FirebaseQuery.getIdBannerGA(this))
 
-        val intent = intent
         // The GL view, the preset loading and the settings panel are set up only when a preset
         // extra is present. Without one, only the banner, the loading dialog and the purchase
         // icons are handled.

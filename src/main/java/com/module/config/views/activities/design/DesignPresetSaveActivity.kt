@@ -52,7 +52,7 @@ class DesignPresetSaveActivity : BaseActivity<ActivityDesignPresetSaveBinding>()
     private var presetModel: PresetModel? = null
     private val serviceWallpaperReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            when (intent?.action ?: "") {
+            when (intent?.action) {
                 "ACTION_SET_WALLPAPER" -> {
                     // A broadcast can arrive while the activity is closing; the dialog is shown
                     // only when it is not finishing.
@@ -306,7 +306,7 @@ class DesignPresetSaveActivity : BaseActivity<ActivityDesignPresetSaveBinding>()
             // The renderer and the native onCreate below use the same 300x200 starting size.
             renderer?.setInitialScreenSize(300, 200)
 
-            nativeInterface!!.apply {
+            it.apply {
                 onCreate(300, 200, false)
                 updateConfig(config)
             }
@@ -316,7 +316,7 @@ class DesignPresetSaveActivity : BaseActivity<ActivityDesignPresetSaveBinding>()
     private fun loadConfigPreset() {
         presetModel?.let {
             if (it.isAsset) {
-                SettingsStorage.loadConfigFromInternalPreset(it.name.orEmpty(), assets, config)
+                SettingsStorage.loadConfigFromInternalPreset(it.name, assets, config)
             } else {
                 val filePreset = "${FileUtils.getPathFileDir(this)}/${it.name}"
                 SettingsStorage.importPresetText(
@@ -324,7 +324,7 @@ class DesignPresetSaveActivity : BaseActivity<ActivityDesignPresetSaveBinding>()
                     filePreset
                 )
             }
-        } ?: kotlin.run {
+        } ?: run {
             nativeInterface?.randomizeConfig(config)
         }
     }

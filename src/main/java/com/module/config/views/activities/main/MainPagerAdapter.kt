@@ -42,9 +42,7 @@ class MainPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
     }
 
     override fun getItemCount(): Int {
-        return if (listCategory.isNotEmpty()) {
-            listCategory.size
-        } else 0
+        return listCategory.size
     }
 
     /**

@@ -31,7 +31,7 @@ class OnBoardingAdapter(val activity: Activity, val onClickCloseNativeFull: () -
 
     // Items without an image are full screen native ad pages
     override fun getItemViewType(position: Int): Int {
-        viewType = if ((list[position] as OnBoardingModel).image != 0) 0 else 1
+        viewType = if (list[position].image != 0) 0 else 1
         return viewType
     }
 
@@ -137,16 +137,12 @@ class OnBoardingAdapter(val activity: Activity, val onClickCloseNativeFull: () -
      * No-op until position 2 has been bound as an ad page.
      */
     fun cancelTimer2() {
-        if (countTimer2 != null) {
-            countTimer2!!.cancel()
-        }
+        countTimer2?.cancel()
     }
 
 
     fun startTimer2() {
-        if (countTimer2 != null) {
-            countTimer2!!.start()
-        }
+        countTimer2?.start()
     }
 
 
@@ -154,14 +150,10 @@ class OnBoardingAdapter(val activity: Activity, val onClickCloseNativeFull: () -
      * No-op until position 4 has been bound as an ad page.
      */
     fun cancelTimer4() {
-        if (countTimer4 != null) {
-            countTimer4!!.cancel()
-        }
+        countTimer4?.cancel()
     }
 
     fun startTimer4() {
-        if (countTimer4 != null) {
-            countTimer4!!.start()
-        }
+        countTimer4?.start()
     }
 }

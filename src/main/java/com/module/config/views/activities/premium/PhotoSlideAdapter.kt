@@ -14,11 +14,7 @@ import com.module.config.views.bases.BaseViewHolder
 class PhotoSlideAdapter : RecyclerView.Adapter<PhotoSlideAdapter.DataViewHolder>() {
     private var mContext: Context? = null
 
-    private val listPhoto: ArrayList<SlidePurchaseModel>
-
-    init {
-        listPhoto = ArrayList()
-    }
+    private val listPhoto = ArrayList<SlidePurchaseModel>()
 
     fun addItems(listPhotoSlide: List<SlidePurchaseModel>) {
         listPhoto.clear()
@@ -38,8 +34,7 @@ class PhotoSlideAdapter : RecyclerView.Adapter<PhotoSlideAdapter.DataViewHolder>
     }
 
     override fun onBindViewHolder(holder: DataViewHolder, position: Int) {
-        val `object` = listPhoto[position % listPhoto.size]
-        holder.bindData(`object`)
+        holder.bindData(listPhoto[position % listPhoto.size])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataViewHolder {

@@ -107,9 +107,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
             // fail here.
             renderer = GLES20Renderer(this@PresetActivity, fx, orientationSensor!!)
             mGLSurfaceView?.setRenderer(renderer)
-            renderer?.also { rdr ->
-                rdr.setInitialScreenSize(300, 200)
-            }
+            renderer?.setInitialScreenSize(300, 200)
             fx.onCreate(300, 200, false)
             // These writes come after loadConfigPreset, so they replace the preset's own source
             // count and speed. The count 3 matches the auto-play "on" state of ivAutoPlay.
@@ -121,10 +119,10 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
 
     private fun loadConfigPreset() {
         presetModel?.let {
-            // Bundled presets load from assets by name, with a null name passed as "". Other
-            // presets are read as text from the app's file directory.
+            // Bundled presets load from assets by name. Other presets are read as text from the
+            // app's file directory.
             if (it.isAsset) {
-                SettingsStorage.loadConfigFromInternalPreset(it.name ?: "", assets, config)
+                SettingsStorage.loadConfigFromInternalPreset(it.name, assets, config)
             } else {
                 val pathFile = "${FileUtils.getPathFileDir(this@PresetActivity)}/${it.name}"
                 SettingsStorage.importPresetText(config, pathFile)
@@ -151,13 +149,12 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
         if (intent != null && intent.hasExtra("OBJ_PRESET")) {
             // On API 33+ the typed overload is used. Older releases use the untyped call, where
             // `as?` yields null if the extra is not a PresetModel.
-            val data =
+            presetModel =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getParcelableExtra("OBJ_PRESET", PresetModel::class.java)
                 } else {
                     intent.getParcelableExtra<Parcelable>("OBJ_PRESET") as? PresetModel
                 }
-            presetModel = data
             loadConfigPreset()
             initSettingController()
             // When presetModel is null, the VIP badges keep their layout visibility here; the IAP

@@ -97,7 +97,7 @@ class PresetSettingActivity : BaseActivity<ActivityPresetSettingBinding>() {
                         SetWallpaperSuccessDialog(this@PresetSettingActivity).show()
                     }
                 }
-            } else if (intent?.action ?: "" == "ACTION_BACK_SET_WALLPAPER") {
+            } else if (intent?.action == "ACTION_BACK_SET_WALLPAPER") {
                 logEvents("CLICK_PRESET_SETTING_SET_WALLPAPER_BACK")
                 logEvents("EVENT_SCREEN_PRESET_SETTING", "CLICK_PRESET_SETTING_SET_WALLPAPER_BACK")
             }
@@ -114,7 +114,7 @@ class PresetSettingActivity : BaseActivity<ActivityPresetSettingBinding>() {
      * flags are raised. Does nothing when presetModel is null.
      */
     private fun applySettingsToLwp(isSetting: Boolean) {
-        presetModel?.let { it ->
+        presetModel?.let {
             val lwpConfig = Config.LWPCurrent
             if (isSetting) {
                 lwpConfig.copyValuesFrom(config)
@@ -385,12 +385,11 @@ class PresetSettingActivity : BaseActivity<ActivityPresetSettingBinding>() {
             val componentName =
                 ComponentName(packageName, NewWallpaperService::class.java.name)
             // ACTION_CHANGE_LIVE_WALLPAPER with this component asks the system to preview
-            // NewWallpaperService. The Parcelable cast selects the putExtra(String, Parcelable)
-            // overload.
+            // NewWallpaperService.
             val intent = Intent(ACTION_CHANGE_LIVE_WALLPAPER).apply {
                 putExtra(
                     EXTRA_LIVE_WALLPAPER_COMPONENT,
-                    componentName as Parcelable
+                    componentName
                 )
             }
             startActivity(intent)
@@ -535,7 +534,7 @@ class PresetSettingActivity : BaseActivity<ActivityPresetSettingBinding>() {
         // receiver is not registered, so this relies on initViews having run.
         nativeInterface?.onDestroy()
         unregisterReceiver(serviceWallpaperReceiver)
-        if (dialogLoading != null && dialogLoading?.isShowing == true) {
+        if (dialogLoading?.isShowing == true) {
             dialogLoading?.dismiss()
         }
         super.onDestroy()

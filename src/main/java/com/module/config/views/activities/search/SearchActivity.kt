@@ -36,7 +36,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SearchActivity() : BaseActivity<ActivitySearchBinding>() {
+class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
     private lateinit var categoryAdapter: CategoryAdapter
     private var isSearching = false
@@ -208,7 +208,7 @@ class SearchActivity() : BaseActivity<ActivitySearchBinding>() {
         // The column count of 3 must stay in step with the span of 3 returned in getSpanSize.
         val gridLayoutManager = GridLayoutManager(this, 3)
 
-        tabAdapter = TabAdapter(this) { preset, position ->
+        tabAdapter = TabAdapter(this) { preset, _ ->
             KeyboardUtils.hideSoftInput(this)
             // Navigation waits for the interstitial callback. This screen then finishes, so back
             // from PresetActivity does not return here.

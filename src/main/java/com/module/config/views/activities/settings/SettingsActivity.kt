@@ -37,34 +37,30 @@ class SettingsActivity: BaseActivity<ActivitySettingsBinding>() {
 
         mBinding.llLanguage.setOnClickListener {
             if(!canTouch()) return@setOnClickListener
-            val context = this
             logEvents("CLICK_SETTING_LANGUAGE")
             logEvents("EVENT_SCREEN_SETTING","CLICK_SETTING_LANGUAGE")
-            startActivity(Intent(context, LanguageActivity::class.java).apply {
+            startActivity(Intent(this, LanguageActivity::class.java).apply {
                 // Only this entry point sets OPEN_FROM_SETTINGS to true.
                 putExtra("OPEN_FROM_SETTINGS", true)
             })
         }
         mBinding.llShare.setOnClickListener {
             if(!canTouch()) return@setOnClickListener
-            val context = this
             logEvents("CLICK_SETTING_SHARE")
             logEvents("EVENT_SCREEN_SETTING","CLICK_SETTING_SHARE")
-            ShareUtils.shareApp(context)
+            ShareUtils.shareApp(this)
         }
         mBinding.llRate.setOnClickListener {
             if(!canTouch()) return@setOnClickListener
-            val context = this
             logEvents("CLICK_SETTING_RATE")
             logEvents("EVENT_SCREEN_SETTING","CLICK_SETTING_RATE")
-            RateAppDialog(context).show()
+            RateAppDialog(this).show()
         }
         mBinding.llFeedback.setOnClickListener {
             if(!canTouch()) return@setOnClickListener
-            val context = this
             logEvents("CLICK_SETTING_FEEDBACK")
             logEvents("EVENT_SCREEN_SETTING","CLICK_SETTING_FEEDBACK")
-            FeedbackDialog(context).show()
+            FeedbackDialog(this).show()
         }
     }
 }

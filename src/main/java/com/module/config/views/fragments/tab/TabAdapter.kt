@@ -43,7 +43,7 @@ class TabAdapter(
     private var isDefault = true
 
     override fun getItemCount(): Int {
-        return if (listWallpaper.isNotEmpty()) listWallpaper.size else 0
+        return listWallpaper.size
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -12,11 +12,11 @@ class TabDiffUtil(
     var newList: List<PresetModel>
 ) : DiffUtil.Callback() {
     override fun getOldListSize(): Int {
-        return if (oldList.isNotEmpty()) oldList.size else 0
+        return oldList.size
     }
 
     override fun getNewListSize(): Int {
-        return if (newList.isNotEmpty()) newList.size else 0
+        return newList.size
     }
 
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {

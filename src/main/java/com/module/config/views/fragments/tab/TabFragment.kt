@@ -257,7 +257,6 @@ class TabFragment : BaseFragment<FragmentTabBinding>() {
                     column3(listT)
                 }
             }
-            else -> {}
         }
     }
 
@@ -272,7 +271,6 @@ class TabFragment : BaseFragment<FragmentTabBinding>() {
             TypeColumn.COLUMN_3 -> {
                 column3(listPresetDefault)
             }
-            else -> {}
         }
     }
 
@@ -308,7 +306,6 @@ class TabFragment : BaseFragment<FragmentTabBinding>() {
                     mBinding.rvWallpaper.scrollToPosition(0)
                 }
             }
-            else -> {}
         }
     }
 
