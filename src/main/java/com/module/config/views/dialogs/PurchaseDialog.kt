@@ -44,19 +44,19 @@ class PurchaseDialog(val activity: Activity) : BaseDialog<DialogPurchaseBinding>
                     // The one-time price fills both the lifetime label and the premium text.
                     // Formatting errors are caught and printed so they cannot crash the callback.
                     try {
-                        var priceYear: String = String.format(
+                        var priceText: String = String.format(
                             context.resources.getString(R.string.text_lifetime_access_content),
                             price
                         )
-                        mBinding.tvPriceLifetime.text = priceYear
+                        mBinding.tvPriceLifetime.text = priceText
 
-                        priceYear = String.format(
+                        priceText = String.format(
                             context.resources.getString(R.string.text_premium_content),
                             price
                         )
-                        mBinding.tvPremiumContent.text = priceYear
-                    } catch (ignored: Exception) {
-                        ignored.printStackTrace()
+                        mBinding.tvPremiumContent.text = priceText
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                 }
 
@@ -83,15 +83,15 @@ class PurchaseDialog(val activity: Activity) : BaseDialog<DialogPurchaseBinding>
                             Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                         activity.startActivity(intent)
                         activity.finish()
-                    } catch (ignored: Exception) {
-                        ignored.printStackTrace()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                 }
 
             })
     }
 
-    private val slideHandle: Handler = Handler(Looper.getMainLooper())
+    private val slideHandler: Handler = Handler(Looper.getMainLooper())
 
     // Advances the slide pager by one page
     private val slideRunnable: Runnable = Runnable {
@@ -130,15 +130,15 @@ class PurchaseDialog(val activity: Activity) : BaseDialog<DialogPurchaseBinding>
                 super.onPageSelected(position)
                 // Every selection, swiped or automatic, restarts the 2 s timer, so a swipe delays
                 // the next advance instead of queuing a second one.
-                slideHandle.removeCallbacks(slideRunnable)
-                slideHandle.postDelayed(
+                slideHandler.removeCallbacks(slideRunnable)
+                slideHandler.postDelayed(
                     slideRunnable,
                     2000
                 )
             }
         })
         // Starts the first advance 2 s after setup.
-        slideHandle.postDelayed(slideRunnable, 2000)
+        slideHandler.postDelayed(slideRunnable, 2000)
     }
 
     override fun getLayoutDialog(): Int = R.layout.dialog_purchase

@@ -32,76 +32,76 @@ object MenuSortPopup {
      */
     fun showPopup(activity: Activity): PopupWindow {
         val window =  PopupWindow(activity)
-        val view = PopupMenuSortBinding.inflate(LayoutInflater.from(activity))
+        val binding = PopupMenuSortBinding.inflate(LayoutInflater.from(activity))
         when (typeSort) {
             TypeSort.SORT_DEFAULT -> {
-                view.cbDefault.isChecked = true
-                view.cbNameAz.isChecked = false
-                view.cbNameZa.isChecked = false
+                binding.cbDefault.isChecked = true
+                binding.cbNameAz.isChecked = false
+                binding.cbNameZa.isChecked = false
             }
 
             TypeSort.SORT_NAME_AZ -> {
-                view.cbDefault.isChecked = false
-                view.cbNameAz.isChecked = true
-                view.cbNameZa.isChecked = false
+                binding.cbDefault.isChecked = false
+                binding.cbNameAz.isChecked = true
+                binding.cbNameZa.isChecked = false
             }
 
             TypeSort.SORT_NAME_ZA -> {
-                view.cbDefault.isChecked = false
-                view.cbNameAz.isChecked = false
-                view.cbNameZa.isChecked = true
+                binding.cbDefault.isChecked = false
+                binding.cbNameAz.isChecked = false
+                binding.cbNameZa.isChecked = true
             }
         }
         when (typeColumn) {
             TypeColumn.COLUMN_2 -> {
-                view.cb2Columns.isChecked = true
-                view.cb3Columns.isChecked = false
+                binding.cb2Columns.isChecked = true
+                binding.cb3Columns.isChecked = false
             }
 
             TypeColumn.COLUMN_3 -> {
-                view.cb2Columns.isChecked = false
-                view.cb3Columns.isChecked = true
+                binding.cb2Columns.isChecked = false
+                binding.cb3Columns.isChecked = true
             }
         }
 
         // State is written before the callback so the listener reads the new value; the guard
         // skips dismissing a closed window or one of a finishing activity, yet the callback still
         // fires.
-        view.llDefault.onClickAlpha {
+        binding.llDefault.onClickAlpha {
             typeSort = TypeSort.SORT_DEFAULT
-            view.cbDefault.isChecked = true
-            view.cbNameAz.isChecked = false
-            view.cbNameZa.isChecked = false
+            binding.cbDefault.isChecked = true
+            binding.cbNameAz.isChecked = false
+            binding.cbNameZa.isChecked = false
             if (!activity.isFinishing && window.isShowing) window.dismiss()
             onClickMenu?.onClickSort(typeSort)
         }
-        view.llNameAz.onClickAlpha {
+        binding.llNameAz.onClickAlpha {
             typeSort = TypeSort.SORT_NAME_AZ
-            view.cbDefault.isChecked = false
-            view.cbNameAz.isChecked = true
-            view.cbNameZa.isChecked = false
+            binding.cbDefault.isChecked = false
+            binding.cbNameAz.isChecked = true
+            binding.cbNameZa.isChecked = false
             if (!activity.isFinishing && window.isShowing) window.dismiss()
             onClickMenu?.onClickSort(typeSort)
         }
-        view.llNameZa.onClickAlpha {
+        binding.llNameZa.onClickAlpha {
             typeSort = TypeSort.SORT_NAME_ZA
-            view.cbDefault.isChecked = false
-            view.cbNameAz.isChecked = false
-            view.cbNameZa.isChecked = true
+            binding.cbDefault.isChecked = false
+            binding.cbNameAz.isChecked = false
+            binding.cbNameZa.isChecked = true
             if (!activity.isFinishing && window.isShowing) window.dismiss()
             onClickMenu?.onClickSort(typeSort)
         }
-        view.ll2Columns.onClickAlpha {
+        binding.ll2Columns.onClickAlpha {
             typeColumn = TypeColumn.COLUMN_2
-            view.cb2Columns.isChecked = true
-            view.cb3Columns.isChecked = false
+            binding.cb2Columns.isChecked = true
+            binding.cb3Columns.isChecked = false
             if (!activity.isFinishing && window.isShowing) window.dismiss()
             onClickMenu?.onClickColumns(typeColumn)
         }
-        view.ll3Columns.onClickAlpha {
+        binding.ll3Columns.onClickAlpha {
             typeColumn = TypeColumn.COLUMN_3
-            view.cb2Columns.isChecked = false
-            view.cb3Columns.isChecked = true
+            binding.cb2Columns.isChecked = false
+            binding.cb3Columns.isChecked = true
             if (!activity.isFinishing && window.isShowing) window.dismiss()
             onClickMenu?.onClickColumns(typeColumn)
         }
@@ -112,7 +112,7 @@ object MenuSortPopup {
         window.isFocusable = true
         window.width = ViewGroup.LayoutParams.WRAP_CONTENT
         window.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        window.contentView = view.root
+        window.contentView = binding.root
         return window
     }
 

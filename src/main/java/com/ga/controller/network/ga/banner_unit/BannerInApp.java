@@ -59,11 +59,11 @@ public class BannerInApp {
         adView.setOnPaidEventListener(new OnPaidEventListener() {
             @Override
             public void onPaidEvent(AdValue adValue) {
-                double valueMicros = adValue.getValueMicros() / 1E6;
-                AppFlyerAnalytics.afRevenue(String.valueOf(valueMicros), "Banner", valueMicros);
+                double revenue = adValue.getValueMicros() / 1E6;
+                AppFlyerAnalytics.afRevenue(String.valueOf(revenue), "Banner", revenue);
                 AdapterResponseInfo loadedAdapterResponseInfo = adView.getResponseInfo().getLoadedAdapterResponseInfo();
                 AdjustTracking.adjustTrackingRev(adValue.getValueMicros() / 1E6, adValue.getCurrencyCode(), loadedAdapterResponseInfo.getAdSourceName());
-                FBTracking.funcTrackingIAA(activity, "ad_impression_rocket", String.valueOf(valueMicros), activity.getClass(), "Banner");
+                FBTracking.funcTrackingIAA(activity, "ad_impression_rocket", String.valueOf(revenue), activity.getClass(), "Banner");
             }
         });
         adView.setAdListener(new AdListener() {

@@ -35,7 +35,7 @@ public class IntersInApp {
     private static IntersInApp intersInApp;
     private InterstitialAd interstitialAd;
     public callback mCallBacksInterstitialAds;
-    private long timeLoad = 0;
+    private long lastDismissTime = 0;
     public boolean isShowing = false;
     private boolean isLoading = false;
     private int countShowInter = 0;
@@ -80,12 +80,12 @@ public class IntersInApp {
                 interstitialAd.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(AdValue adValue) {
-                        double valueMicros = adValue.getValueMicros() / 1E6;
-                        AppFlyerAnalytics.afRevenue(String.valueOf(valueMicros), "Interstitial", valueMicros);
+                        double revenue = adValue.getValueMicros() / 1E6;
+                        AppFlyerAnalytics.afRevenue(String.valueOf(revenue), "Interstitial", revenue);
                         AdapterResponseInfo loadedAdapterResponseInfo = ad.getResponseInfo().getLoadedAdapterResponseInfo();
 
                         AdjustTracking.adjustTrackingRev(adValue.getValueMicros() / 1E6, adValue.getCurrencyCode(), loadedAdapterResponseInfo.getAdSourceName());
-                        FBTracking.funcTrackingIAA(activity, "ad_impression_rocket", String.valueOf(valueMicros), activity.getClass(), "Interstitial");
+                        FBTracking.funcTrackingIAA(activity, "ad_impression_rocket", String.valueOf(revenue), activity.getClass(), "Interstitial");
                     }
                 });
 
@@ -96,7 +96,7 @@ public class IntersInApp {
                         OpenAdsUtils.getOpenAdsUtils().loadResume = false;
 
                         // The pacing interval counts from here.
-                        timeLoad = System.currentTimeMillis();
+                        lastDismissTime = System.currentTimeMillis();
                         isShowing = false;
                         // A shown ad can't be shown again.
                         interstitialAd = null;
@@ -279,7 +279,7 @@ public class IntersInApp {
         }
 
         long timeBetween = FirebaseQuery.getTimeShowInters(activity) * 1000L;
-        if (System.currentTimeMillis() - timeLoad < timeBetween) {  //too soon after the last one
+        if (System.currentTimeMillis() - lastDismissTime < timeBetween) {  //too soon after the last one
             if (callBack != null)
                 callBack.onChangeScreen();
             return;

@@ -74,12 +74,12 @@ public class IntersInApp2 {
                 interstitialAd.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(AdValue adValue) {
-                        double valueMicros = adValue.getValueMicros() / 1E6;
-                        AppFlyerAnalytics.afRevenue(String.valueOf(valueMicros), "Interstitial", valueMicros);
+                        double revenue = adValue.getValueMicros() / 1E6;
+                        AppFlyerAnalytics.afRevenue(String.valueOf(revenue), "Interstitial", revenue);
                         AdapterResponseInfo loadedAdapterResponseInfo = ad.getResponseInfo().getLoadedAdapterResponseInfo();
 
                         AdjustTracking.adjustTrackingRev(adValue.getValueMicros() / 1E6, adValue.getCurrencyCode(), loadedAdapterResponseInfo.getAdSourceName());
-                        FBTracking.funcTrackingIAA(activity, "ad_impression_rocket", String.valueOf(valueMicros), activity.getClass(), "Interstitial");
+                        FBTracking.funcTrackingIAA(activity, "ad_impression_rocket", String.valueOf(revenue), activity.getClass(), "Interstitial");
                     }
                 });
 

@@ -32,7 +32,7 @@ public class IntersOnBoarding {
     private static IntersOnBoarding intersOnBoarding;
     private InterstitialAd interstitialAd;
     public callback mCallBacksInterstitialAds;
-    private long timeLoad = 0;
+    private long lastDismissTime = 0;
     public boolean isShowing = false;
     private int countShowInter = 0;
 
@@ -75,12 +75,12 @@ public class IntersOnBoarding {
                     public void onPaidEvent(AdValue adValue) {
                         // Micros to currency units with the fraction kept: 2,500,000 micros gives
                         // 2.5, as Adjust below gets.
-                        double valueMicros = adValue.getValueMicros() / 1E6;
-                        AppFlyerAnalytics.afRevenue(String.valueOf(valueMicros), "Interstitial", valueMicros);
+                        double revenue = adValue.getValueMicros() / 1E6;
+                        AppFlyerAnalytics.afRevenue(String.valueOf(revenue), "Interstitial", revenue);
                         AdapterResponseInfo loadedAdapterResponseInfo = ad.getResponseInfo().getLoadedAdapterResponseInfo();
 
                         AdjustTracking.adjustTrackingRev(adValue.getValueMicros() / 1E6, adValue.getCurrencyCode(), loadedAdapterResponseInfo.getAdSourceName());
-                        FBTracking.funcTrackingIAA(activity, "ad_impression_rocket", String.valueOf(valueMicros), activity.getClass(), "Interstitial");
+                        FBTracking.funcTrackingIAA(activity, "ad_impression_rocket", String.valueOf(revenue), activity.getClass(), "Interstitial");
                     }
                 });
 
@@ -92,7 +92,7 @@ public class IntersOnBoarding {
                         FirebaseQuery.setHomeResume(activity, false);
                         OpenAdsUtils.getOpenAdsUtils().loadResume = false;
 
-                        timeLoad = System.currentTimeMillis();
+                        lastDismissTime = System.currentTimeMillis();
                         isShowing = false;
                         // A shown ad can't be shown again.
                         interstitialAd = null;
@@ -149,9 +149,8 @@ public class IntersOnBoarding {
             }
 
             @Override
-            public void onAdFailedToLoad(LoadAdError interstitialAd) {
-                // The outer field is named explicitly because the parameter shadows it.
-                IntersOnBoarding.this.interstitialAd = null;
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                interstitialAd = null;
                 IntersInApp2.getInstance().loadAM(activity);
             }
         });
@@ -300,7 +299,7 @@ public class IntersOnBoarding {
                 callBack.onChangeScreen();
         } else {
             // This flag is cleared by this class's dismiss handler and by
-            // IntersSplashTwo.loadAnsShowAM.
+            // IntersSplashTwo.loadAndShowAM.
             if (!FirebaseQuery.getHomeResume(activity)) {
                 if (FirebaseQuery.getEnableInters(activity)) {     //on remote config
                     if (FirebaseQuery.getIsShowIntersOnBoard(activity)) {     //biến remote để ẩn hiện show inters on boarding

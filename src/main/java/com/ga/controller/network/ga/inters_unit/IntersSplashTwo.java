@@ -54,12 +54,12 @@ public class IntersSplashTwo {
                     public void onPaidEvent(AdValue adValue) {
                         // Micros to currency units with the fraction kept: 2,500,000 micros gives
                         // 2.5, as Adjust gets.
-                        double valueMicros = adValue.getValueMicros() / 1E6;
+                        double revenue = adValue.getValueMicros() / 1E6;
                         AdapterResponseInfo loadedAdapterResponseInfo = interstitialAd.getResponseInfo().getLoadedAdapterResponseInfo();
 
                         AdjustTracking.adjustTrackingRev(adValue.getValueMicros() / 1E6, adValue.getCurrencyCode(), loadedAdapterResponseInfo.getAdSourceName());
-                        AppFlyerAnalytics.afRevenue(String.valueOf(valueMicros), "Interstitial", valueMicros);
-                        FBTracking.funcTrackingIAA(activity, "ad_impression_rocket", String.valueOf(valueMicros), activity.getClass(), "Interstitial");
+                        AppFlyerAnalytics.afRevenue(String.valueOf(revenue), "Interstitial", revenue);
+                        FBTracking.funcTrackingIAA(activity, "ad_impression_rocket", String.valueOf(revenue), activity.getClass(), "Interstitial");
 
                     }
                 });
@@ -137,7 +137,7 @@ public class IntersSplashTwo {
      * The checks run in order: purchase, network, remote ad switch. Each refusal calls mCallBack
      * so the splash always moves on.
      */
-    public void loadAnsShowAM(final Activity activity, callback mCallBack) {
+    public void loadAndShowAM(final Activity activity, callback mCallBack) {
         if (PurchaseUtils.isNoAds(activity)) {
             if (mCallBack != null) {
                 mCallBack.onChangeScreen();

@@ -92,11 +92,11 @@ public class NativeInApp {
         nativeAd.setOnPaidEventListener(new OnPaidEventListener() {
             @Override
             public void onPaidEvent(AdValue adValue) {
-                double valueMicros = adValue.getValueMicros() / 1E6;
-                AppFlyerAnalytics.afRevenue(String.valueOf(valueMicros), "Native", valueMicros);
+                double revenue = adValue.getValueMicros() / 1E6;
+                AppFlyerAnalytics.afRevenue(String.valueOf(revenue), "Native", revenue);
                 AdapterResponseInfo loadedAdapterResponseInfo = nativeAd.getResponseInfo().getLoadedAdapterResponseInfo();
                 AdjustTracking.adjustTrackingRev(adValue.getValueMicros() / 1E6, adValue.getCurrencyCode(), loadedAdapterResponseInfo.getAdSourceName());
-                FBTracking.funcTrackingIAA(activity, "ad_impression_rocket", String.valueOf(valueMicros), activity.getClass(), "Native");
+                FBTracking.funcTrackingIAA(activity, "ad_impression_rocket", String.valueOf(revenue), activity.getClass(), "Native");
             }
         });
     }

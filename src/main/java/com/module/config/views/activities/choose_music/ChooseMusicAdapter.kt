@@ -48,7 +48,7 @@ class ChooseMusicAdapter(
      * Copy of the selected item carrying the live isSelected/isPlaying flags, so the list entries
      * keep their original values.
      */
-    private var musicTemp = MusicModel()
+    private var selectedMusic = MusicModel()
     internal var mediaPlayer: MediaPlayer? = MediaPlayer()
     internal var handler: Handler? = Handler(Looper.getMainLooper())
 
@@ -62,7 +62,7 @@ class ChooseMusicAdapter(
             if (handler != null)
                 handler?.removeCallbacksAndMessages(null)
             if (selectedPosition != -1) {
-                musicTemp.isPlaying = false
+                selectedMusic.isPlaying = false
 
             }
         } catch (e: IllegalArgumentException) {
@@ -76,10 +76,10 @@ class ChooseMusicAdapter(
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        // The selected row is drawn from musicTemp rather than listItem, so its play state
+        // The selected row is drawn from selectedMusic rather than listItem, so its play state
         // survives rebinds.
         if (position == selectedPosition) {
-            holder.bindData(musicTemp)
+            holder.bindData(selectedMusic)
         } else {
             holder.bindData(listItem[position])
         }
@@ -121,7 +121,7 @@ class ChooseMusicAdapter(
             if (mediaPlayer?.isPlaying == true) {
                 mediaPlayer?.pause()
                 // The selected row is redrawn as paused, so its next tap resumes.
-                musicTemp.isPlaying = false
+                selectedMusic.isPlaying = false
                 notifyItemChanged(selectedPosition)
             }
         } catch (e: Exception) {
@@ -221,7 +221,7 @@ class ChooseMusicAdapter(
 
         override fun onClickViews(obj: MusicModel) {
             binding.rlContent.setOnCustomTouchViewAlphaNotOther(object : OnCustomClickListener {
-                override fun onCustomClick(view: View, motionEvent: MotionEvent) {
+                override fun onCustomClick(view: View, event: MotionEvent) {
                     // Playback is paused before the item is passed to the caller.
                     pauseMusic()
                     onClickItemAudio.invoke(obj, layoutPosition)
@@ -229,17 +229,17 @@ class ChooseMusicAdapter(
 
             })
             binding.ivPlayPause.setOnCustomTouchViewAlphaNotOther(object : OnCustomClickListener {
-                override fun onCustomClick(view: View, motionEvent: MotionEvent) {
+                override fun onCustomClick(view: View, event: MotionEvent) {
                     onClickControl(obj)
                 }
             })
             binding.ivThumbnail.setOnCustomTouchViewAlphaNotOther(object : OnCustomClickListener {
-                override fun onCustomClick(view: View, motionEvent: MotionEvent) {
+                override fun onCustomClick(view: View, event: MotionEvent) {
                     onClickControl(obj)
                 }
             })
             binding.ivAddMusic.setOnCustomTouchViewAlphaNotOther(object : OnCustomClickListener {
-                override fun onCustomClick(view: View, motionEvent: MotionEvent) {
+                override fun onCustomClick(view: View, event: MotionEvent) {
                     pauseMusic()
                     onClickItemAudio.invoke(obj, layoutPosition)
                 }
@@ -258,9 +258,9 @@ class ChooseMusicAdapter(
                     }
 
                 } else {
-                    // musicTemp is replaced before the notifications below, because the new row
+                    // selectedMusic is replaced before the notifications below, because the new row
                     // rebinds from it.
-                    musicTemp = obj.copy(isSelected = true, isPlaying = true)
+                    selectedMusic = obj.copy(isSelected = true, isPlaying = true)
                     // The previous row is rebound later, once selectedPosition has moved, so it is
                     // drawn from listItem again and its panel closes.
                     notifyItemChanged(selectedPosition)
@@ -311,7 +311,7 @@ class ChooseMusicAdapter(
                 mediaPlayer?.stop()
                 handler?.removeCallbacksAndMessages(null)
                 if (selectedPosition != -1) {
-                    musicTemp.isPlaying = false
+                    selectedMusic.isPlaying = false
                 }
 
             } catch (e: IllegalArgumentException) {
@@ -328,13 +328,13 @@ class ChooseMusicAdapter(
                 if (mediaPlayer == null)
                     mediaPlayer = MediaPlayer()
                 handler?.removeCallbacksAndMessages(null)
-                musicTemp.isPlaying = true
+                selectedMusic.isPlaying = true
 
                 mediaPlayer?.apply {
                     // reset lets a player that is already playing or stopped take a new data
                     // source.
                     reset()
-                    val path = File(musicTemp.pathFile)
+                    val path = File(selectedMusic.pathFile)
                     if (path.exists()) {
                         inputStream = FileInputStream(path)
                         setDataSource(inputStream!!.fd)
@@ -372,7 +372,7 @@ class ChooseMusicAdapter(
             mIsPlaying.set(false)
             if (selectedPosition != -1) {
 
-                musicTemp.isPlaying = false
+                selectedMusic.isPlaying = false
                 stopAnimation()
                 handler?.removeCallbacksAndMessages(null)
                 mediaPlayer?.apply {
@@ -387,13 +387,13 @@ class ChooseMusicAdapter(
 
         private fun resumeMusic() {
             if (selectedPosition != -1) {
-                musicTemp.isPlaying = true
+                selectedMusic.isPlaying = true
                 mIsPlaying.set(true)
                 startAnimation()
                 try {
                     // If onDestroy released the player, the track is loaded again from the start.
                     if (mediaPlayer == null)
-                        playMusic(0, musicTemp.duration)
+                        playMusic(0, selectedMusic.duration)
                     else {
                         mediaPlayer?.run {
                             seekTo(currentPosition)

@@ -24,12 +24,12 @@ class ChooseMusicViewModel
     fun getDataMusic(){
         bgScope.launch {
             isLoading.postValue(true)
-            val listMusic = FileUtils.getAllAudioFromDevice(context)
-            if(listMusic.isNotEmpty()){
-                this@ChooseMusicViewModel.listMusic.clear()
-                this@ChooseMusicViewModel.listMusic.addAll(listMusic)
+            val deviceMusic = FileUtils.getAllAudioFromDevice(context)
+            if(deviceMusic.isNotEmpty()){
+                listMusic.clear()
+                listMusic.addAll(deviceMusic)
                 // Posts a snapshot, so the UI never reads the kept list while a later load changes it.
-                _listMusic.postValue(ArrayList(this@ChooseMusicViewModel.listMusic))
+                _listMusic.postValue(ArrayList(listMusic))
                 isLoading.postValue(false)
             }else{
                 // On an empty result _listMusic keeps its previous value, initially an empty list.

@@ -77,19 +77,19 @@ class ChoosePresetActivity : BaseActivity<ActivityChoosePresetBinding>() {
         listPreset.clear()
         listPreset.addAll(mViewModel.listPreset)
         val layoutManager = GridLayoutManager(this@ChoosePresetActivity, 3)
-        tabAdapter = TabAdapter(this) { obj, _ ->
+        tabAdapter = TabAdapter(this) { presetModel, _ ->
             if (isChoosePreset) {
                 IntersInApp.getInstance().showIntersInScreen(this) {
                     logEvents("CLICK_ITEM_PRESET_FROM_SELECT")
                     val intent = Intent(this, DesignPresetActivity::class.java)
-                    intent.putExtra("OBJ_PRESET", obj)
+                    intent.putExtra("OBJ_PRESET", presetModel)
                     startActivity(intent)
                 }
             } else {
                 IntersInApp.getInstance().showIntersInScreen(this) {
                     logEvents("CLICK_ITEM_PRESET_FROM_LIST")
                     val intent = Intent(this, PresetActivity::class.java)
-                    intent.putExtra("OBJ_PRESET", obj)
+                    intent.putExtra("OBJ_PRESET", presetModel)
                     // An existing PresetActivity in the task is replaced by one on the chosen
                     // preset instead of stacked, and this screen then closes.
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -277,17 +277,17 @@ class DesignPresetActivity : BaseActivity<ActivityDesignPresetBinding>() {
     private fun savePreset() {
         SaveDesignDialog(
             this
-        ) { s ->
+        ) { designName ->
             IntersInApp.getInstance().showIntersInScreen(this) {
                 // Builds the file path from the preset name and the user text. For example, name
                 // "Aurora" and text "mine" give "<files dir>/Aurora_mine".
-                val path = FileUtils.getPathFileDir(this@DesignPresetActivity) + "/" + presetModel?.name + "_" + s
+                val path = FileUtils.getPathFileDir(this@DesignPresetActivity) + "/" + presetModel?.name + "_" + designName
                 SettingsStorage.savePresetText(config, path)
 
                 // The saved model uses the same name as the file, is always a free DESIGN preset,
                 // and is passed to the save screen under the "OBJ_PRESET" key.
                 val model = PresetModel(
-                    presetModel?.name + "_" + s,
+                    presetModel?.name + "_" + designName,
                     TypePreset.DESIGN,
                     Status.FREE,
                     false

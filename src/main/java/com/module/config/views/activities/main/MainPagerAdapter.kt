@@ -34,11 +34,11 @@ class MainPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
      * Throws if position is not below listCategory.size.
      */
     fun getCustomTabLayout(context: Context, position: Int): View {
-        val root = ItemTabCategoryBinding.inflate(LayoutInflater.from(context)).also { binding ->
+        val tabBinding = ItemTabCategoryBinding.inflate(LayoutInflater.from(context)).also { binding ->
             val tab = listCategory[position]
             binding.tvName.text = tab.name
         }
-        return root.root
+        return tabBinding.root
     }
 
     override fun getItemCount(): Int {

@@ -35,7 +35,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         super.initViews()
         initShortcut()
         // Every path of the interstitial ends in the callback, so the splash always moves on.
-        IntersSplashTwo.getInstance().loadAnsShowAM(this) {
+        IntersSplashTwo.getInstance().loadAndShowAM(this) {
             goToNextScreen()
         }
     }

@@ -87,7 +87,7 @@ class DesignPresetFragment : BaseFragment<FragmentDesignPresetBinding>() {
     private fun initList() {
         activity?.let { act ->
             val gridLayoutManager = GridLayoutManager(act, 3)
-            tabAdapter = TabAdapter(act) { it, _ ->
+            tabAdapter = TabAdapter(act) { presetModel, _ ->
                 IntersInApp.getInstance().showIntersInScreen(act) {
                     logEvents("CLICK_ITEM_PRESET_DESIGN")
                     logEvents(
@@ -95,7 +95,7 @@ class DesignPresetFragment : BaseFragment<FragmentDesignPresetBinding>() {
                         "CLICK_ITEM_PRESET_DESIGN"
                     )
                     val intent = Intent(activity, PresetActivity::class.java)
-                    intent.putExtra("OBJ_PRESET", it)
+                    intent.putExtra("OBJ_PRESET", presetModel)
                     // If PresetActivity is already in the task, the activities above it are closed
                     // and that instance receives the intent instead of a new one.
                     intent.flags = FLAG_ACTIVITY_CLEAR_TOP or FLAG_ACTIVITY_SINGLE_TOP

@@ -39,9 +39,9 @@ class TabFragment : BaseFragment<FragmentTabBinding>() {
     companion object {
         const val KEY_TYPE_PRESET = "KEY_TYPE_PRESET"
 
-        fun newInstance(typePresetModel: TypePreset): TabFragment {
+        fun newInstance(typePreset: TypePreset): TabFragment {
             val bundle = Bundle()
-            bundle.putSerializable(KEY_TYPE_PRESET, typePresetModel)
+            bundle.putSerializable(KEY_TYPE_PRESET, typePreset)
 
             val fragment = TabFragment()
             fragment.arguments = bundle
@@ -232,29 +232,29 @@ class TabFragment : BaseFragment<FragmentTabBinding>() {
             TypeSort.SORT_NAME_AZ -> {
                 if (MenuSortPopup.typeColumn == TypeColumn.COLUMN_2) {
                     val list = listPresetDefault.sortedBy { it.name }
-                    val listT = ArrayList<PresetModel>()
-                    listT.addAll(list)
-                    column2(listT)
+                    val listSorted = ArrayList<PresetModel>()
+                    listSorted.addAll(list)
+                    column2(listSorted)
                 }
                 if (MenuSortPopup.typeColumn == TypeColumn.COLUMN_3) {
                     val list = listPresetDefault.sortedBy { it.name }
-                    val listT = ArrayList<PresetModel>()
-                    listT.addAll(list)
-                    column3(listT)
+                    val listSorted = ArrayList<PresetModel>()
+                    listSorted.addAll(list)
+                    column3(listSorted)
                 }
             }
             TypeSort.SORT_NAME_ZA -> {
                 if (MenuSortPopup.typeColumn == TypeColumn.COLUMN_2) {
                     val list = listPresetDefault.sortedByDescending { it.name }
-                    val listT = ArrayList<PresetModel>()
-                    listT.addAll(list)
-                    column2(listT)
+                    val listSorted = ArrayList<PresetModel>()
+                    listSorted.addAll(list)
+                    column2(listSorted)
                 }
                 if (MenuSortPopup.typeColumn == TypeColumn.COLUMN_3) {
                     val list = listPresetDefault.sortedByDescending { it.name }
-                    val listT = ArrayList<PresetModel>()
-                    listT.addAll(list)
-                    column3(listT)
+                    val listSorted = ArrayList<PresetModel>()
+                    listSorted.addAll(list)
+                    column3(listSorted)
                 }
             }
         }
