@@ -12,11 +12,7 @@ import androidx.databinding.ViewDataBinding
  */
 abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
 
-    // The getter keeps another JVM name so that getMBinding() below can exist beside it.
-    @get:JvmName("getBinding")
     lateinit var mBinding: T
-
-    fun getMBinding(): T = mBinding
 
     abstract fun getLayoutActivity(): Int
 

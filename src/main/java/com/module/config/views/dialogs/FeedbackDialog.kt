@@ -44,7 +44,7 @@ class FeedbackDialog(context: Context) : BaseDialog<DialogFeedbackBinding>(conte
             context.startActivity(intent)
             dismiss()
         } catch (e: ActivityNotFoundException) {
-            showToastByString(context, context.getString(R.string.install_application_email))
+            context.showToastByString(context.getString(R.string.install_application_email))
         }
     }
 

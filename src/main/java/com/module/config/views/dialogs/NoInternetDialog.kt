@@ -27,8 +27,7 @@ class NoInternetDialog(context: Context) : BaseDialog<DialogNoInternetBinding>(c
             if (InternetUtils.checkInternet(context)) {
                 dismiss()
             } else {
-                showToastByString(
-                    context,
+                context.showToastByString(
                     context.getString(R.string.text_please_check_internet_connection)
                 )
             }

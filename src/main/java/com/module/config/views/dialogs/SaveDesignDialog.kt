@@ -29,7 +29,7 @@ class SaveDesignDialog(
             // Only an exactly empty string is rejected. A name made of spaces is accepted and
             // passed on unchanged.
             if (name == "") {
-                showToastByString(context, "Please enter name for effect")
+                context.showToastByString("Please enter name for effect")
             } else {
                 logEvents(context, "CLICK_SAVE_DESIGN")
                 // The dialog is dismissed before the callback runs, so the caller receives the

@@ -34,7 +34,7 @@ class ChoosePresetActivity : BaseActivity<ActivityChoosePresetBinding>() {
     override fun initViews() {
         super.initViews()
         BannerInApp.getInstance()
-            .showBanner(this, getMBinding().lnBanner, FirebaseQuery.getIdBannerGA(this))
+            .showBanner(this, mBinding.lnBanner, FirebaseQuery.getIdBannerGA(this))
         initList()
         // Without the extra, isChoosePreset stays false and items open PresetActivity.
         if (intent != null && intent.hasExtra("KEY_CHOOSE_PRESET")) {
@@ -44,19 +44,19 @@ class ChoosePresetActivity : BaseActivity<ActivityChoosePresetBinding>() {
         // bought.
         if (FirebaseQuery.getIsShowIAP(this)) {
             if (PurchaseUtils.isNoAds(this)) {
-                getMBinding().ivNoAds.goneView()
+                mBinding.ivNoAds.goneView()
             } else {
-                getMBinding().ivNoAds.visibleView()
+                mBinding.ivNoAds.visibleView()
             }
         } else {
-            getMBinding().ivNoAds.goneView()
+            mBinding.ivNoAds.goneView()
         }
 
     }
 
     override fun onClickViews() {
         super.onClickViews()
-        getMBinding().ivBack.setOnClickListener {
+        mBinding.ivBack.setOnClickListener {
             if (!canTouch()) return@setOnClickListener
             logEvents("CLICK_CHOOSE_PRESET_BACK_TOP")
             // finish() runs in the interstitial callback, after the ad flow ends.
@@ -65,7 +65,7 @@ class ChoosePresetActivity : BaseActivity<ActivityChoosePresetBinding>() {
             }
 
         }
-        getMBinding().ivNoAds.setOnClickListener {
+        mBinding.ivNoAds.setOnClickListener {
             if (!canTouch()) return@setOnClickListener
             logEvents("CLICK_CHOOSE_PRESET_PREMIUM")
             PurchaseDialog(this).show()
@@ -107,9 +107,9 @@ class ChoosePresetActivity : BaseActivity<ActivityChoosePresetBinding>() {
             tabAdapter?.submitData(listPreset)
             // The loading overlay is hidden one second after submitting, whatever the list size.
             delay(1000)
-            getMBinding().llLoading.goneView()
+            mBinding.llLoading.goneView()
         }
-        getMBinding().rvWallpaper.run {
+        mBinding.rvWallpaper.run {
             setLayoutManager(layoutManager)
             adapter = tabAdapter
         }

@@ -477,7 +477,7 @@ class PresetSettingActivity : BaseActivity<ActivityPresetSettingBinding>() {
     override fun onClickViews() {
         super.onClickViews()
         mBinding.ivBack.setOnClickListener {
-            if (!canTouch(this)) return@setOnClickListener
+            if (!canTouch()) return@setOnClickListener
 
             logEvents("CLICK_PRESET_SETTING_BACK_TOP")
 
@@ -495,19 +495,19 @@ class PresetSettingActivity : BaseActivity<ActivityPresetSettingBinding>() {
 
         }
         mBinding.ivNoAds.setOnClickListener {
-            if (!canTouch(this)) return@setOnClickListener
+            if (!canTouch()) return@setOnClickListener
             logEvents("CLICK_PRESET_SETTING_PREMIUM")
             logEvents("EVENT_SCREEN_PRESET", "CLICK_PRESET_SETTING_PREMIUM")
             PurchaseDialog(this).show()
         }
         mBinding.ivShare.setOnClickListener {
-            if (!canTouch(this)) return@setOnClickListener
+            if (!canTouch()) return@setOnClickListener
             logEvents("CLICK_PRESET_SETTING_SHARE")
             logEvents("EVENT_SCREEN_PRESET_SETTING", "CLICK_PRESET_SETTING_SHARE")
             ShareUtils.shareApp(this)
         }
         mBinding.ivSettings.setOnClickListener {
-            if (!canTouch(this)) return@setOnClickListener
+            if (!canTouch()) return@setOnClickListener
             // Toggles the panel and keeps isSettingShow and the back icon in step with it.
             if (isSettingShow) {
                 isSettingShow = false
@@ -521,7 +521,7 @@ class PresetSettingActivity : BaseActivity<ActivityPresetSettingBinding>() {
         }
 
         mBinding.tvApply.setOnClickListener {
-            if (!canTouch(this)) return@setOnClickListener
+            if (!canTouch()) return@setOnClickListener
             logEvents("CLICK_PRESET_SETTING_SET_WALLPAPER")
             logEvents("EVENT_SCREEN_PRESET_SETTING", "CLICK_PRESET_SETTING_SET_WALLPAPER")
             applyWallpaper()

@@ -25,17 +25,8 @@ fun Context.canTouch(): Boolean {
     return true
 }
 
-// Same JVM signature as the extension above, hence the other JVM name.
-@JvmName("canTouchOf")
-fun canTouch(context: Context): Boolean = context.canTouch()
-
 fun Context.showToastByString(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
-}
-
-@JvmName("showToastByStringOf")
-fun showToastByString(context: Context, message: String) {
-    context.showToastByString(message)
 }
 
 fun Activity.onCheckActivityIsFinished(): Boolean = isFinishing || isDestroyed
