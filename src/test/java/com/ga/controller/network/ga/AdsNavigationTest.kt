@@ -100,7 +100,7 @@ class AdsNavigationTest {
     /** An interstitial that opens on its first show; a later show, or any while the network's showFails holds, fails. */
     class OneShotAd : InterstitialAd() {
         var callback: FullScreenContentCallback? = null
-        private var paid: OnPaidEventListener? = null
+        private var paidListener: OnPaidEventListener? = null
         var shows = 0
 
         override fun getResponseInfo(): ResponseInfo = ReflectionHelpers.callConstructor(
@@ -108,14 +108,14 @@ class AdsNavigationTest {
                 ReflectionHelpers.callConstructor(AdapterResponseInfo::class.java, ClassParameter.from(String::class.java, "test")))
         )
         override fun setFullScreenContentCallback(fullScreenContentCallback: FullScreenContentCallback) { callback = fullScreenContentCallback }
-        override fun setOnPaidEventListener(onPaidEventListener: OnPaidEventListener) { paid = onPaidEventListener }
+        override fun setOnPaidEventListener(onPaidEventListener: OnPaidEventListener) { paidListener = onPaidEventListener }
         override fun show(activity: Activity) {
             if (AdNetwork.showFails || ++shows > 1) callback!!.onAdFailedToShowFullScreenContent(AdError(1, "Not shown.", "test"))
             else callback!!.onAdShowedFullScreenContent()
         }
 
         /** The network reports what the impression earned. */
-        fun pay(micros: Long) = paid!!.onPaidEvent(ReflectionHelpers.callConstructor(AdValue::class.java,
+        fun pay(micros: Long) = paidListener!!.onPaidEvent(ReflectionHelpers.callConstructor(AdValue::class.java,
             ClassParameter.from(Long::class.javaPrimitiveType, micros), ClassParameter.from(String::class.java, "USD")))
     }
 

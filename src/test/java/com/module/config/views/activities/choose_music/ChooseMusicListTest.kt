@@ -96,23 +96,22 @@ class ChooseMusicListTest {
             if (rv.adapter!!.itemCount == 2) break
             Thread.sleep(100)
         }
-        fun row(i: Int) = rv.findViewHolderForAdapterPosition(i)!!.itemView
-        assertEquals(listOf("Morning Rain", "Night Drive"), (0..1).map { row(it).findViewById<TextView>(R.id.tv_name_music).text.toString() })
-        assertEquals("3:05", row(0).findViewById<TextView>(R.id.tv_duration_end).text.toString())
+        assertEquals(listOf("Morning Rain", "Night Drive"), (0..1).map { rv.row(it).findViewById<TextView>(R.id.tv_name_music).text.toString() })
+        assertEquals("3:05", rv.row(0).findViewById<TextView>(R.id.tv_duration_end).text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.ll_loading).visibility)
 
         val adapter = rv.adapter as ChooseMusicAdapter
-        touch(row(0).findViewById(R.id.iv_thumbnail))
-        assertEquals(View.VISIBLE, row(0).findViewById<View>(R.id.rl_player).visibility)
-        assertEquals(View.GONE, row(1).findViewById<View>(R.id.rl_player).visibility)
+        touch(rv.row(0).findViewById(R.id.iv_thumbnail))
+        assertEquals(View.VISIBLE, rv.row(0).findViewById<View>(R.id.rl_player).visibility)
+        assertEquals(View.GONE, rv.row(1).findViewById<View>(R.id.rl_player).visibility)
         assertEquals(true, adapter.mediaPlayer!!.isPlaying)
-        val playPause = row(0).findViewById<ImageView>(R.id.iv_play_pause)
+        val playPause = rv.row(0).findViewById<ImageView>(R.id.iv_play_pause)
         assertEquals(R.drawable.ic_pause_music, shadowOf(playPause.drawable).createdFromResId)
 
         touch(playPause)
         assertEquals(false, adapter.mediaPlayer!!.isPlaying)
         assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(adapter.mediaPlayer).state)
-        assertEquals(R.drawable.ic_play_music, shadowOf(row(0).findViewById<ImageView>(R.id.iv_play_pause).drawable).createdFromResId)
+        assertEquals(R.drawable.ic_play_music, shadowOf(rv.row(0).findViewById<ImageView>(R.id.iv_play_pause).drawable).createdFromResId)
     }
 
     @Test

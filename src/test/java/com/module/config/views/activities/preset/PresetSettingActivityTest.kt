@@ -47,17 +47,17 @@ class PresetSettingActivityTest {
 
     @Test
     fun swipeAndHoldControlsSetModeForceSizeAndSources() {
-        val s = open()
-        assertEquals(1, s.vpActionSwipe.currentItem)
-        assertEquals(1, s.vpActionHold.currentItem)
-        s.ivBackSwipe.performClick()
-        s.sbSpeedSwipe.progress = 100
-        s.sbSizeSwipe.progress = 0
-        s.sbAutoplaySwipe.progress = 2
-        s.ivNextHold.performClick()
-        s.sbSpeedHold.progress = 0
-        s.sbSizeHold.progress = 100
-        s.sbAutoplayHold.progress = 0
+        val settings = open()
+        assertEquals(1, settings.vpActionSwipe.currentItem)
+        assertEquals(1, settings.vpActionHold.currentItem)
+        settings.ivBackSwipe.performClick()
+        settings.sbSpeedSwipe.progress = 100
+        settings.sbSizeSwipe.progress = 0
+        settings.sbAutoplaySwipe.progress = 2
+        settings.ivNextHold.performClick()
+        settings.sbSpeedHold.progress = 0
+        settings.sbSizeHold.progress = 100
+        settings.sbAutoplayHold.progress = 0
         assertEquals(
             listOf("0", "3.000", "0.050", "2", "2", "0.100", "2.000", "0"),
             listOf(
@@ -70,30 +70,30 @@ class PresetSettingActivityTest {
 
     @Test
     fun borderAndMirrorPagersStepThroughModesAndHideTheArrowAtEachEnd() {
-        val s = open()
+        val settings = open()
         // The preset's border mode 2 is the last page; mirror type 0 the first.
-        assertEquals(2, s.vpBorder.currentItem)
-        assertEquals(0, s.vpMirror.currentItem)
-        s.ivBackBorder.performClick()
+        assertEquals(2, settings.vpBorder.currentItem)
+        assertEquals(0, settings.vpMirror.currentItem)
+        settings.ivBackBorder.performClick()
         assertEquals("1", value(ConfigID.BORDER_MODE))
-        s.ivBackBorder.performClick()
+        settings.ivBackBorder.performClick()
         assertEquals("0", value(ConfigID.BORDER_MODE))
-        assertEquals(View.INVISIBLE, s.ivBackBorder.visibility)
-        assertEquals(View.VISIBLE, s.ivNextBorder.visibility)
-        repeat(3) { s.ivNextPattern.performClick() }
+        assertEquals(View.INVISIBLE, settings.ivBackBorder.visibility)
+        assertEquals(View.VISIBLE, settings.ivNextBorder.visibility)
+        repeat(3) { settings.ivNextPattern.performClick() }
         assertEquals("3", value(ConfigID.PE_MIRROR_TYPE))
-        assertEquals(View.INVISIBLE, s.ivNextPattern.visibility)
-        assertEquals(View.VISIBLE, s.ivBackPattern.visibility)
+        assertEquals(View.INVISIBLE, settings.ivNextPattern.visibility)
+        assertEquals(View.VISIBLE, settings.ivBackPattern.visibility)
     }
 
     @Test
     fun effectSwitchesShowTheirDetailRowsWhoseBarsAndCheckBoxesSetTheEffect() {
-        val s = open()
+        val settings = open()
         // All three effects are on in the preset.
         val rows = listOf(
-            Triple(s.swHighlight, s.llContentHighlight, ConfigID.PE_EDGE),
-            Triple(s.swMirror, s.llContentMirror, ConfigID.PE_MIRROR),
-            Triple(s.swMultiImage, s.llContentMultiImage, ConfigID.PE_MULTIIMAGE)
+            Triple(settings.swHighlight, settings.llContentHighlight, ConfigID.PE_EDGE),
+            Triple(settings.swMirror, settings.llContentMirror, ConfigID.PE_MIRROR),
+            Triple(settings.swMultiImage, settings.llContentMultiImage, ConfigID.PE_MULTIIMAGE)
         )
         for ((switch, row, id) in rows) {
             assertEquals(View.VISIBLE, row.visibility)
@@ -104,15 +104,15 @@ class PresetSettingActivityTest {
             assertEquals("true", value(id))
             assertEquals(View.VISIBLE, row.visibility)
         }
-        s.sbIntensityHighlight.progress = 50
-        s.sbIntensityMultiImage.progress = 100
+        settings.sbIntensityHighlight.progress = 50
+        settings.sbIntensityMultiImage.progress = 100
         assertEquals("0.500", value(ConfigID.PE_EDGE_INTENSITY))
         assertEquals("1.000", value(ConfigID.PE_MULTIIMAGE_INTENSITY))
         // Mix colours: mirror off, multi-image on in the preset.
-        assertEquals(false, s.cbMixColorsMirror.isChecked)
-        assertEquals(true, s.cbMixColorsMultiImage.isChecked)
-        s.cbMixColorsMirror.performClick()
-        s.cbMixColorsMultiImage.performClick()
+        assertEquals(false, settings.cbMixColorsMirror.isChecked)
+        assertEquals(true, settings.cbMixColorsMultiImage.isChecked)
+        settings.cbMixColorsMirror.performClick()
+        settings.cbMixColorsMultiImage.performClick()
         assertEquals("true", value(ConfigID.PE_MIRROR_COLORING))
         assertEquals("false", value(ConfigID.PE_MULTIIMAGE_COLORING))
     }
